@@ -1,0 +1,33 @@
+package android.support.v4.media;
+
+import android.database.MatrixCursor;
+import android.media.RemoteControlClient;
+import android.media.RemoteController;
+import android.transition.Transition;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.core.transition.TransitionKt$doOnPause$$inlined$addListener$default$1;
+
+public final class b0_2 {
+    /**
+     * Returns -1 when key 9 is absent.
+     */
+    public static long d(RemoteController.MetadataEditor metadataEditor) { return metadataEditor.getLong(9, -1L); }
+    /**
+     * The setting is static, so it applies to every WebView in the process, not one instance.
+     */
+    public static void i() { WebView.setWebContentsDebuggingEnabled(true); }
+    /**
+     * The returned name is discarded.
+     */
+    public static void j(int i) { MotionEvent.actionToString(i); }
+    public static void k(MatrixCursor.RowBuilder rowBuilder, Integer num) { rowBuilder.add("boolean_value", num); }
+    /**
+     * Passing null clears any listener set before.
+     */
+    public static void l(RemoteControlClient remoteControlClient) { remoteControlClient.setMetadataUpdateListener(null); }
+    public static void n(Transition transition, View view) { transition.addTarget(view); }
+    public static void o(Transition transition, TransitionKt$doOnPause$$inlined$addListener$default$1 listener) { transition.addListener(listener); }
+}

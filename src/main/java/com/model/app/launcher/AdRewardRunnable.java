@@ -1,0 +1,20 @@
+package com.model.app.launcher;
+
+import ads.RewardAdHelper;
+
+public final class AdRewardRunnable implements Runnable {
+    public final RewardAdHelper.AdRewardCallback callback;
+
+    public AdRewardRunnable(RewardAdHelper.AdRewardCallback adRewardCallback) {
+        this.callback = adRewardCallback;
+    }
+
+    @Override
+    public final void run() {
+        RewardAdHelper.AdRewardCallback adRewardCallback = this.callback;
+        // A null callback makes run do nothing, so the runnable can be posted without a check.
+        if (adRewardCallback != null) {
+            adRewardCallback.onAdReward();
+        }
+    }
+}

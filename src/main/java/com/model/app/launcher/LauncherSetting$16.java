@@ -1,0 +1,31 @@
+package com.model.app.launcher;
+
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+
+import com.model.s.launcher.gesture.AppChooserActivity;
+
+/**
+ * Opens the app chooser for this preference. The preference's own key tells the chooser which
+ * setting to fill.
+ */
+final class LauncherSetting$16
+        implements Preference.OnPreferenceClickListener {
+    final LauncherSetting launcherSetting;
+
+    LauncherSetting$16(LauncherSetting launcherSetting) {
+        this.launcherSetting = launcherSetting;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(
+            Preference preference) {
+        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
+        // The key is read from the clicked preference, so this listener serves whichever
+        // preference it is attached to.
+        String key = preference.getKey();
+        AppChooserActivity.showAppChooserAcivity(
+                launcherSetting, key, 0);
+        return false;
+    }
+}

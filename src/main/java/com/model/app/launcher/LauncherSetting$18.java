@@ -1,0 +1,29 @@
+package com.model.app.launcher;
+
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+
+import com.model.s.launcher.gesture.AppChooserActivity;
+
+/**
+ * Opens the app chooser for this preference. The clicked preference's key identifies the setting
+ * to fill.
+ */
+final class LauncherSetting$18
+        implements Preference.OnPreferenceClickListener {
+    final LauncherSetting launcherSetting;
+
+    LauncherSetting$18(LauncherSetting launcherSetting) {
+        this.launcherSetting = launcherSetting;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
+        // The key passed here decides which setting the chooser's selection is stored under.
+        String key = preference.getKey();
+        AppChooserActivity.showAppChooserAcivity(
+                launcherSetting, key, 0);
+        return false;
+    }
+}

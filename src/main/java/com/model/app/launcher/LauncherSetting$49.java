@@ -1,0 +1,38 @@
+package com.model.app.launcher;
+
+import android.content.Context;
+import android.net.Uri;
+import android.preference.Preference;
+
+import com.model.s.launcher.setting.data.SettingData;
+
+import prefs.PreferenceHelper;
+
+/**
+ * Writes the new dock-label value into the named preference file as well.
+ */
+final class LauncherSetting$49
+        implements Preference.OnPreferenceChangeListener {
+    final LauncherSetting launcherSetting;
+
+    LauncherSetting$49(LauncherSetting launcherSetting) {
+        this.launcherSetting = launcherSetting;
+    }
+
+    @Override
+    public final boolean onPreferenceChange(
+            Preference preference, Object obj) {
+        // The value must be a non-null Boolean. Anything else throws a ClassCastException, and
+        // null throws a NullPointerException on unboxing.
+        boolean DockLabelShow = (Boolean) obj;
+        Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
+        Context applicationContext =
+                launcherSetting;
+        PreferenceHelper.getInstance(applicationContext).putBoolean(
+                PreferenceHelper.getPrefsName(applicationContext),
+                "pref_dock_show_label",
+                DockLabelShow);
+        // Returning true accepts the change, so the preference also persists its own value.
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package com.model.s.launcher;
+
+import android.content.Intent;
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+
+import com.model.s.launcher.notificationbadge.DefaultBadgeAppsActivity;
+
+/**
+ * Opens the default badge apps screen. It returns false, leaving the click reported as unhandled.
+ */
+final class BadgeAppsClickListener implements Preference.OnPreferenceClickListener {
+
+    final LauncherSetting owner;
+
+    @Override
+    public final boolean onPreferenceClick(final Preference preference) {
+        final CheckBoxPreference checkBoxPreference = LauncherSetting.mMissedCallCount;
+        final int state = DefaultBadgeAppsActivity.sState;
+        owner.startActivity(new Intent(owner, DefaultBadgeAppsActivity.class));
+        return false;
+    }
+
+    BadgeAppsClickListener(final LauncherSetting owner) {
+        super();
+        this.owner = owner;
+    }
+}

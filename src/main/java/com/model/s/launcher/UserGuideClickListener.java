@@ -1,0 +1,36 @@
+package com.model.s.launcher;
+
+import android.net.Uri;
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+
+import com.model.s.launcher.setting.data.SettingData;
+
+import prefs.PreferenceHelper;
+
+/**
+ * Marks the user guide as seen when its preference is tapped, then closes the settings screen.
+ */
+final class UserGuideClickListener implements Preference.OnPreferenceClickListener {
+
+    final LauncherSetting owner;
+
+    @Override
+    public final boolean onPreferenceClick(final Preference preference) {
+        CheckBoxPreference checkBoxPreference;
+        checkBoxPreference = LauncherSetting.mMissedCallCount;
+        Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
+        // The flag is written before finish(), so it is stored even though this screen is closing.
+        PreferenceHelper
+                .getInstance(this.owner)
+                .putBoolean(PreferenceHelper.getPreferencesName(this.owner),
+                        "pref_user_guide", true);
+        this.owner.finish();
+        return false;
+    }
+
+    UserGuideClickListener(final LauncherSetting owner) {
+        super();
+        this.owner = owner;
+    }
+}
