@@ -89,6 +89,7 @@ public class LauncherLoadingTermsView extends RelativeLayout {
                         // The desktop stays hidden from setBrother until the terms are accepted
                         // here.
                         brother.setVisibility(View.VISIBLE);
+                        setVisibility(View.GONE);
                         mSlidingMenu.moveToCenter();
                         // In circle mode, a desktop left offset while the menu is closed is moved
                         // back to 0. Otherwise it is recentered when in circle mode or when the

@@ -3,9 +3,9 @@ package com.model.app.launcher;
 import com.umeng.commonsdk.UMConfigure;
 
 public final class UmengInitRunnable implements Runnable {
-    public final LauncherLoadingTermsView$1 termsView;
+    public final LauncherLoadingTermsView termsView;
 
-    public UmengInitRunnable(LauncherLoadingTermsView$1 termsView) {
+    public UmengInitRunnable(LauncherLoadingTermsView termsView) {
         this.termsView = termsView;
     }
 
@@ -13,6 +13,6 @@ public final class UmengInitRunnable implements Runnable {
     public final void run() {
         // Uses the launcher's application context. termsView and its launcher must be set before
         // this runs.
-        UMConfigure.init(termsView.this$0.mLauncher.getApplicationContext(), 1, null);
+        UMConfigure.init(termsView.mLauncher.getApplicationContext(), 1, null);
     }
 }

@@ -1,0 +1,98 @@
+package com.model.s.launcher.setting.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
+/**
+ * The launcher's settings, kept in the app's default shared preferences (the file that
+ * PreferenceHelper.getPreferencesName names).
+ */
+public final class SettingData {
+    /** Marks a settings write that must not notify the workspace screens' observers. */
+    public static final Uri URI_KK_WORKSPACESCREENS_UNNOTIFY =
+            Uri.parse("content://com.model.s10.launcher.settings/workspaceScreens?notify=false");
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static boolean getIsFirstRunWelcome(Context context) {
+        return prefs(context).getBoolean("pref_is_first_run_welcome", true);
+    }
+
+    public static void setIsFirstRunWelcome(Context context, boolean firstRun) {
+        prefs(context).edit().putBoolean("pref_is_first_run_welcome", firstRun).apply();
+    }
+
+    public static boolean getColorModeAuto(Context context) {
+        return prefs(context).getBoolean("pref_color_mode_auto", true);
+    }
+
+    public static boolean getNightModeEnable(Context context) {
+        return prefs(context).getBoolean("pref_night_mode_enable", false);
+    }
+
+    public static void setWeatherIcon(Context context, boolean light) {
+        prefs(context).edit().putBoolean("pref_weather_icon_light", light).apply();
+    }
+
+    public static void setPageIndicatorColor(int color, Context context) {
+        prefs(context).edit().putInt("pref_page_indicator_color", color).apply();
+    }
+
+    public static void setDesktopIconLabelColor(int color, Context context) {
+        prefs(context).edit().putInt("pref_desktop_icon_label_color", color).apply();
+    }
+
+    public static void setDrawerBgColorStyle(Context context, String style) {
+        prefs(context).edit().putString("pref_drawer_bg_color_style", style).apply();
+    }
+
+    /** "true" or "false", the form the terms screen compares. */
+    public static void setWallpaperIsLight(Context context, String light) {
+        prefs(context).edit().putString("pref_wallpaper_is_light", light).apply();
+    }
+
+    public static void setDockIconNum(Context context, int num, long screenId) {
+        prefs(context).edit().putInt("pref_dock_icon_num_" + screenId, num).apply();
+    }
+
+    public static String getPrivateFolderAppsJson(Context context) {
+        return prefs(context).getString("pref_private_folder_apps", "");
+    }
+
+    /** The removed apps' short component names, each followed by ';'. */
+    public static String getOS14RemoveAppsComponentName(Context context) {
+        return prefs(context).getString("pref_os14_remove_apps", "");
+    }
+
+    public static void setOS14RemoveAppsComponentName(Context context, String names) {
+        prefs(context).edit().putString("pref_os14_remove_apps", names).apply();
+    }
+
+    public static void setGuestureAction(Context context, String key, String action) {
+        prefs(context).edit().putString(key, action).apply();
+    }
+
+    public static int getDesktopGridRow(Context context) {
+        return prefs(context).getInt("pref_desktop_grid_row", 5);
+    }
+
+    public static int getDesktopGridColumn(Context context) {
+        return prefs(context).getInt("pref_desktop_grid_column", 4);
+    }
+
+    public static String getHideAppsJson(Context context) {
+        return prefs(context).getString("pref_hide_apps", "");
+    }
+
+    public static boolean getCommonLockHiddenApp(Context context) {
+        return prefs(context).getBoolean("pref_common_lock_hidden_app", false);
+    }
+
+    public static String getCommonChangeUnlockPattern(Context context) {
+        return prefs(context).getString("pref_common_change_unlock_pattern", "");
+    }
+}
