@@ -12,6 +12,8 @@ import java.util.ArrayList;
  * The desktop: pages of CellLayout, one shown at a time, each under its screen id.
  */
 public class Workspace extends ViewGroup {
+    /** Whether a swipe down on the desktop runs its gesture action. */
+    public static boolean mSwipeGestureOn;
     Launcher mLauncher;
     private final ArrayList<Long> mScreenOrder = new ArrayList<>();
     private int mCurrentPage;
