@@ -8,7 +8,7 @@ import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.launcher.theme.store.RippleView;
+import com.example.search.view.RippleView;
 import com.launcher.theme.store.fragment.StoreFragment;
 import com.model.s.launcher.util.LongArrayMap;
 

@@ -36,7 +36,7 @@ public final class a_2 {
     /**
      * a() walks these codes; each must be between 1 and 29, or c() throws.
      */
-    public static int[] _values() { return enums.IntArrayFactory.create(29); }
+    public static int[] _values() { return enums.IntEnums.values(29); }
     /**
      * Compares d(str) against each c(i) ignoring case and returns the first match. An empty value
      * or no match gives 29, the code whose string is "0".
@@ -109,7 +109,7 @@ public final class a_2 {
      */
     public static Iterator h() {
         try {
-            return Arrays.asList(new coroutines.ExceptionPreHandler[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

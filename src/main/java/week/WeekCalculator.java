@@ -1,0 +1,8 @@
+package week;
+
+/**
+ * Gives the week number of an epoch-millis date in the calendar handed in.
+ */
+public interface WeekCalculator {
+    Integer calculate(Long dateInMillis, date.DateCalculator calendarSystem);
+}

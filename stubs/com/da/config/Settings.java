@@ -1,0 +1,7 @@
+package com.da.config;
+
+/**
+ * Stand-in for the ad config library's Settings, which is not served.
+ */
+public class Settings {
+}
