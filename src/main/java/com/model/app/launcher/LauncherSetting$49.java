@@ -29,7 +29,7 @@ final class LauncherSetting$49
         Context applicationContext =
                 launcherSetting;
         PreferenceHelper.getInstance(applicationContext).putBoolean(
-                PreferenceHelper.getPrefsName(applicationContext),
+                PreferenceHelper.getPreferencesName(applicationContext),
                 "pref_dock_show_label",
                 DockLabelShow);
         // Returning true accepts the change, so the preference also persists its own value.

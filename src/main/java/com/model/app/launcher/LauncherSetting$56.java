@@ -30,10 +30,10 @@ final class LauncherSetting$56
             Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
             Context applicationContext =
                     launcherSetting;
-            // The file name comes from getPrefsName for the same context, so the value lands in
+            // The file name comes from getPreferencesName for the same context, so the value lands in
             // the app's named preference file.
             PreferenceHelper.getInstance(applicationContext).putBoolean(
-                    PreferenceHelper.getPrefsName(applicationContext),
+                    PreferenceHelper.getPreferencesName(applicationContext),
                     "pref_persistent_search_bar",
                     true);
         } else {
@@ -41,7 +41,7 @@ final class LauncherSetting$56
             Context applicationContext =
                     launcherSetting;
             PreferenceHelper.getInstance(applicationContext).putBoolean(
-                    PreferenceHelper.getPrefsName(applicationContext),
+                    PreferenceHelper.getPreferencesName(applicationContext),
                     "pref_persistent_search_bar",
                     false);
         }

@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
+import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.notificationbadge.DefaultBadgeAppsActivity;
 
 /**
  * Opens the default badge apps screen. It returns false, leaving the click reported as unhandled.
  */
-final class BadgeAppsClickListener implements Preference.OnPreferenceClickListener {
+public final class BadgeAppsClickListener implements Preference.OnPreferenceClickListener {
 
     final LauncherSetting owner;
 
@@ -21,7 +22,7 @@ final class BadgeAppsClickListener implements Preference.OnPreferenceClickListen
         return false;
     }
 
-    BadgeAppsClickListener(final LauncherSetting owner) {
+    public BadgeAppsClickListener(final LauncherSetting owner) {
         super();
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
 
+import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.setting.data.SettingData;
 
 import prefs.PreferenceHelper;
@@ -12,7 +13,7 @@ import prefs.PreferenceHelper;
  * Applies the folder grid size chosen in a list dialog. Only the row count varies; columns are
  * always 3.
  */
-final class FolderGridSizeClickListener implements DialogInterface.OnClickListener {
+public final class FolderGridSizeClickListener implements DialogInterface.OnClickListener {
 
    final Activity activity;
    final LauncherSetting owner;
@@ -49,7 +50,7 @@ final class FolderGridSizeClickListener implements DialogInterface.OnClickListen
       dialog.dismiss();
    }
 
-   FolderGridSizeClickListener(final LauncherSetting owner, final LauncherSetting activity) {
+   public FolderGridSizeClickListener(final LauncherSetting owner, final LauncherSetting activity) {
       super();
       this.owner = owner;
       this.activity = activity;

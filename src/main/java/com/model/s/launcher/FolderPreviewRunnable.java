@@ -2,6 +2,7 @@ package com.model.s.launcher;
 
 import android.net.Uri;
 
+import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.setting.data.SettingData;
 
 import prefs.PreferenceHelper;
@@ -10,7 +11,7 @@ import prefs.PreferenceHelper;
  * Sets the folder preview background to "1" right away, then schedules a reset to "6" two seconds
  * later.
  */
-final class FolderPreviewRunnable implements Runnable {
+public final class FolderPreviewRunnable implements Runnable {
 
    final LauncherSetting owner;
 
@@ -27,7 +28,7 @@ final class FolderPreviewRunnable implements Runnable {
               .postDelayed(new FolderPreviewDelayRunnable(this), 2000L);
    }
 
-   FolderPreviewRunnable(final LauncherSetting owner) {
+   public FolderPreviewRunnable(final LauncherSetting owner) {
       super();
       this.owner = owner;
    }

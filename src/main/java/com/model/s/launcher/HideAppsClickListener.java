@@ -4,6 +4,9 @@ import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.text.TextUtils;
 
+import com.model.app.launcher.ABCChoseAppsActivity;
+import com.model.app.launcher.LauncherSetting;
+import com.model.app.launcher.Utilities;
 import com.model.s.launcher.hide.HideAppsShowActivity;
 import com.model.s.launcher.locker.UnlockPatternActivity;
 import com.model.s.launcher.setting.data.SettingData;
@@ -13,7 +16,7 @@ import com.model.s10.launcher.R;
  * Opens the hidden-apps screen from its preference; which screen opens depends on the launcher
  * mode and the lock settings.
  */
-final class HideAppsClickListener implements Preference.OnPreferenceClickListener {
+public final class HideAppsClickListener implements Preference.OnPreferenceClickListener {
 
     final LauncherSetting owner;
 
@@ -42,7 +45,7 @@ final class HideAppsClickListener implements Preference.OnPreferenceClickListene
         return false;
     }
 
-    HideAppsClickListener(final LauncherSetting owner) {
+    public HideAppsClickListener(final LauncherSetting owner) {
         super();
         this.owner = owner;
     }

@@ -2,12 +2,13 @@ package com.model.s.launcher;
 
 import android.widget.SeekBar;
 
+import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.setting.data.SettingData;
 
 /**
  * Snaps the icon-size seek bar to whole steps that are max / mIconPart wide.
  */
-final class IconSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class IconSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
    final LauncherSetting owner;
 
@@ -65,7 +66,7 @@ final class IconSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
       }
    }
 
-   IconSizeSeekBarListener(final LauncherSetting owner) {
+   public IconSizeSeekBarListener(final LauncherSetting owner) {
       super();
       this.owner = owner;
    }

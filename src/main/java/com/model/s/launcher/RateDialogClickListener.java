@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.model.app.launcher.LauncherSetting;
+import com.model.app.launcher.LauncherSetting$73;
+import com.model.app.launcher.LauncherSetting$74;
 import com.model.s.launcher.dialog.MaterialDialog;
 import com.model.s10.launcher.R;
 
@@ -18,7 +21,7 @@ import com.model.s10.launcher.R;
  * Builds the rate dialog, sizing it from the display width, and wires feedback, rate and cancel to
  * it.
  */
-final class RateDialogClickListener implements Preference.OnPreferenceClickListener {
+public final class RateDialogClickListener implements Preference.OnPreferenceClickListener {
 
     final LauncherSetting owner;
 
@@ -54,7 +57,7 @@ final class RateDialogClickListener implements Preference.OnPreferenceClickListe
         return false;
     }
 
-    RateDialogClickListener(final LauncherSetting owner) {
+    public RateDialogClickListener(final LauncherSetting owner) {
         super();
         this.owner = owner;
     }

@@ -3,9 +3,10 @@ package com.model.s.launcher;
 import android.content.Context;
 import android.view.View;
 
+import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.dialog.MaterialDialog;
 
-import util.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Opens the feedback screen, then dismisses the rate dialog that contained the button.

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
+import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.setting.data.SettingData;
 
 import prefs.PreferenceHelper;
@@ -11,7 +12,7 @@ import prefs.PreferenceHelper;
 /**
  * Marks the user guide as seen when its preference is tapped, then closes the settings screen.
  */
-final class UserGuideClickListener implements Preference.OnPreferenceClickListener {
+public final class UserGuideClickListener implements Preference.OnPreferenceClickListener {
 
     final LauncherSetting owner;
 
@@ -29,7 +30,7 @@ final class UserGuideClickListener implements Preference.OnPreferenceClickListen
         return false;
     }
 
-    UserGuideClickListener(final LauncherSetting owner) {
+    public UserGuideClickListener(final LauncherSetting owner) {
         super();
         this.owner = owner;
     }

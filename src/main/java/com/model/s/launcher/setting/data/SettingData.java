@@ -34,6 +34,10 @@ public final class SettingData {
         return prefs(context).getBoolean("pref_night_mode_enable", false);
     }
 
+    public static void setNightModeEnable(Context context, boolean enable) {
+        prefs(context).edit().putBoolean("pref_night_mode_enable", enable).apply();
+    }
+
     public static void setWeatherIcon(Context context, boolean light) {
         prefs(context).edit().putBoolean("pref_weather_icon_light", light).apply();
     }
@@ -48,6 +52,18 @@ public final class SettingData {
 
     public static void setDrawerBgColorStyle(Context context, String style) {
         prefs(context).edit().putString("pref_drawer_bg_color_style", style).apply();
+    }
+
+    public static String getDrawerBgColorStyle(Context context) {
+        return prefs(context).getString("pref_drawer_bg_color_style", "Light");
+    }
+
+    public static int getDrawerGridColumn(Context context) {
+        return prefs(context).getInt("pref_drawer_grid_column", 4);
+    }
+
+    public static void setDrawerGridColumn(Context context, int column) {
+        prefs(context).edit().putInt("pref_drawer_grid_column", column).apply();
     }
 
     /** "true" or "false", the form the terms screen compares. */
@@ -84,8 +100,30 @@ public final class SettingData {
         return prefs(context).getInt("pref_desktop_grid_column", 4);
     }
 
+    public static void setDesktopGridRow(Context context, int row) {
+        prefs(context).edit().putInt("pref_desktop_grid_row", row).apply();
+    }
+
+    public static void setDesktopGridColumn(Context context, int column) {
+        prefs(context).edit().putInt("pref_desktop_grid_column", column).apply();
+    }
+
+    /** 0 to 100, in the icon-size dialog's steps. */
+    public static int getDesktopIconSize(Context context) {
+        return prefs(context).getInt("pref_desktop_icon_size", 50);
+    }
+
+    public static void setDesktopIconSize(Context context, int size) {
+        prefs(context).edit().putInt("pref_desktop_icon_size", size).apply();
+    }
+
     public static String getHideAppsJson(Context context) {
         return prefs(context).getString("pref_hide_apps", "");
+    }
+
+    /** A JSON array of the hidden apps' component names. */
+    public static void setHideAppsJson(Context context, String json) {
+        prefs(context).edit().putString("pref_hide_apps", json).apply();
     }
 
     public static boolean getCommonLockHiddenApp(Context context) {
