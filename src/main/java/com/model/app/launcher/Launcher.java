@@ -41,6 +41,10 @@ public class Launcher extends Activity {
         mDragLayer = findViewById(R.id.drag_layer);
         mWorkspace = findViewById(R.id.workspace);
         mHotseat = findViewById(R.id.hotseat);
+        mHotseat.setOnLongClickListener(v -> {
+            new DockGesturesInfo(this).show();
+            return true;
+        });
         mSidebarGuide = findViewById(R.id.sidebar_guide);
         mWorkspace.setup(this);
         mWorkspace.addScreen(1);

@@ -27,7 +27,7 @@ import com.model.s.launcher.databinding.ThemeSelectItemLayoutBinding;
 import com.model.s.launcher.databinding.ThemeSelectLayoutBinding;
 import com.model.s10.launcher.R;
 
-import g5.UiTaskScheduler;
+import scheduler.UiTaskScheduler;
 import h7.ThemeConfig;
 import t1.WallpaperColorMode;
 

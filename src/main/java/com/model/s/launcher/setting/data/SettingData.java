@@ -38,6 +38,15 @@ public final class SettingData {
         prefs(context).edit().putBoolean("pref_weather_icon_light", light).apply();
     }
 
+    /** Whether the wallpaper is light, as the weather icons and texts follow it. */
+    public static boolean getWeatherIcon(Context context) {
+        return prefs(context).getBoolean("pref_weather_icon_light", false);
+    }
+
+    public static void setThemePackageName(Context context, String themePackage) {
+        prefs(context).edit().putString("pref_theme_package_name", themePackage).apply();
+    }
+
     public static void setPageIndicatorColor(int color, Context context) {
         prefs(context).edit().putInt("pref_page_indicator_color", color).apply();
     }
