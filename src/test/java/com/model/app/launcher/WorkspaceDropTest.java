@@ -159,7 +159,8 @@ public class WorkspaceDropTest {
         drop(app, 0, 0);
         answer(shortcut("mail"));
         assertEquals(1, launcher.mWorkspace.getScreenWithId(1).getChildCount());
-        assertEquals(1, LauncherAppState.getLauncherProvider().getReadableDatabase()
-                .rawQuery("SELECT * FROM favorites", null).getCount());
+        try (Cursor c = LauncherAppState.getLauncherProvider().getReadableDatabase().rawQuery("SELECT * FROM favorites", null)) {
+            assertEquals(1, c.getCount());
+        }
     }
 }

@@ -1,0 +1,152 @@
+package com.model.app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.model.s.launcher.setting.data.SettingData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkspaceRemoveTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private Launcher launcher;
+
+    /** A desktop of a folder of two icons, an icon, a widget, a private folder and two dock icons. */
+    @Before
+    public void start() {
+        SettingData.setIsFirstRunWelcome(app, false);
+        String[] rows = {"1,'F',null,-100,1,0,2,2", "2,'a','#Intent;action=a;end',1,0,0,0,1",
+                "3,'b','#Intent;action=b;end',1,0,1,0,1", "4,'s','#Intent;action=s;end',-100,1,1,0,1",
+                "5,'w',null,-100,1,2,0,5", "6,'d','#Intent;action=d;end',-101,0,0,0,1",
+                "7,'e','#Intent;action=e;end',-101,0,1,0,1", "8,'P',null,-100,1,3,0,-4"};
+        for (String row : rows) {
+            db("INSERT INTO favorites (_id,title,intent,container,screen,cellX,cellY,itemType,spanX,spanY,appWidgetId)"
+                    + " VALUES (" + row + ",1,1,8089)");
+        }
+        launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+    }
+
+    private static void db(String sql) {
+        LauncherAppState.getLauncherProvider().getWritableDatabase().execSQL(sql);
+    }
+
+    private static int rows(String where) {
+        try (Cursor c = LauncherAppState.getLauncherProvider().getReadableDatabase()
+                .rawQuery("SELECT * FROM favorites WHERE " + where, null)) {
+            return c.getCount();
+        }
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View item(long id) {
+        return find(launcher.mDragLayer, v -> v.getTag() instanceof ItemInfo && ((ItemInfo) v.getTag()).id == id);
+    }
+
+    private static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView();
+    }
+
+    /** Long-presses the view and picks the quick action. */
+    private static void action(View v, int id) {
+        v.performLongClick();
+        popup().findViewById(id).performClick();
+    }
+
+    /** Removes the item: confirms the removal popup, or for a widget the dialog. */
+    private void remove(View v, boolean widget) {
+        action(v, Workspace.ACTION_REMOVE);
+        if (widget) {
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            find(dialog, b -> b instanceof TextView && "Confirm".equals(((TextView) b).getText().toString())).performClick();
+        } else {
+            popup().performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void removedItemsLeaveScreenAndDatabase() {
+        for (long id : new long[]{4, 1, 5, 6}) {
+            View v = item(id);
+            remove(v, id == 5);
+            assertNull(v.getParent());
+            assertEquals(0, rows("_id=" + id + " OR container=" + id));
+        }
+        // the dock closes up: one cell less, saved for the portrait row
+        assertEquals(4, launcher.getHotseat().getCurLayout().mCountX);
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(app).getInt("pref_dock_icon_num_0", 0));
+        assertEquals(1, rows("_id=7 AND cellX=0"));
+        assertEquals(2, rows("1"));
+    }
+
+    @Test
+    public void shortcutDraggedOutOfFolderLeavesFolder() {
+        item(1).performClick();
+        View v = item(2);
+        Folder folder = (Folder) v.getParent();
+        remove(v, false);
+        assertNull(v.getParent());
+        assertEquals(1, folder.mInfo.contents.size());
+        assertEquals(0, rows("_id=2"));
+        assertEquals(1, rows("_id=1"));
+    }
+
+    @Test
+    public void privateFolderHoldingAppsStaysWithNotice() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_private_folder_apps", "[\"a/.A\"]").commit();
+        View v = item(8);
+        remove(v, false);
+        assertNotNull(v.getParent());
+        assertEquals(1, rows("_id=8"));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                t -> t instanceof TextView && "Notice".equals(((TextView) t).getText().toString())));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_private_folder_apps", "[]").commit();
+        remove(v, false);
+        assertNull(v.getParent());
+        assertEquals(0, rows("_id=8"));
+    }
+
+    @Test
+    public void folderExpandActionsExpandIt() {
+        View v = item(1);
+        for (int size = 2; size <= 3; size++) {
+            action(v, Workspace.ACTION_EXPAND);
+            popup().findViewById(119 + size).performClick();
+            assertEquals(size, ((CellLayout.LayoutParams) v.getLayoutParams()).cellHSpan);
+            assertEquals(1, rows("_id=1 AND spanX=" + size + " AND spanY=" + size));
+        }
+    }
+}
