@@ -85,8 +85,8 @@ public class WorkspaceDropTest {
             ItemInfo info = (ItemInfo) page.getChildAt(i).getTag();
             if (lp.cellX == cellX && lp.cellY == cellY) {
                 try (Cursor c = LauncherAppState.getLauncherProvider().getReadableDatabase().rawQuery(
-                        "SELECT itemType, appWidgetId, spanX FROM favorites WHERE _id=? AND screen=1 AND cellX=? AND cellY=?",
-                        new String[]{"" + info.id, "" + cellX, "" + cellY})) {
+                        "SELECT itemType, appWidgetId, spanX FROM favorites WHERE _id=? AND screen=? AND cellX=? AND cellY=?",
+                        new String[]{"" + info.id, "1", "" + cellX, "" + cellY})) {
                     c.moveToFirst();
                     return c.getInt(0) + ":" + c.getInt(1) + ":" + c.getInt(2) + "/" + lp.cellHSpan;
                 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
@@ -35,24 +36,25 @@ public class WorkspaceRemoveTest {
     @Before
     public void start() {
         SettingData.setIsFirstRunWelcome(app, false);
-        String[] rows = {"1,'F',null,-100,1,0,2,2", "2,'a','#Intent;action=a;end',1,0,0,0,1",
-                "3,'b','#Intent;action=b;end',1,0,1,0,1", "4,'s','#Intent;action=s;end',-100,1,1,0,1",
-                "5,'w',null,-100,1,2,0,5", "6,'d','#Intent;action=d;end',-101,0,0,0,1",
-                "7,'e','#Intent;action=e;end',-101,0,1,0,1", "8,'P',null,-100,1,3,0,-4"};
-        for (String row : rows) {
-            db("INSERT INTO favorites (_id,title,intent,container,screen,cellX,cellY,itemType,spanX,spanY,appWidgetId)"
-                    + " VALUES (" + row + ",1,1,8089)");
+        Object[][] rows = {{1, "F", null, -100, 1, 0, 2, 2}, {2, "a", "#Intent;action=a;end", 1, 0, 0, 0, 1},
+                {3, "b", "#Intent;action=b;end", 1, 0, 1, 0, 1}, {4, "s", "#Intent;action=s;end", -100, 1, 1, 0, 1},
+                {5, "w", null, -100, 1, 2, 0, 5}, {6, "d", "#Intent;action=d;end", -101, 0, 0, 0, 1},
+                {7, "e", "#Intent;action=e;end", -101, 0, 1, 0, 1}, {8, "P", null, -100, 1, 3, 0, -4}};
+        for (Object[] row : rows) {
+            LauncherAppState.getLauncherProvider().getWritableDatabase().execSQL("INSERT INTO favorites (_id,title,"
+                    + "intent,container,screen,cellX,cellY,itemType,spanX,spanY,appWidgetId) VALUES (?,?,?,?,?,?,?,?,1,1,8089)", row);
         }
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
     }
 
-    private static void db(String sql) {
-        LauncherAppState.getLauncherProvider().getWritableDatabase().execSQL(sql);
-    }
-
-    private static int rows(String where) {
+    /** The count of rows that match the condition with the values in place of its '?'s. */
+    private static int rows(String where, Object... values) {
+        String[] args = new String[values.length];
+        for (int i = 0; i < values.length; i++) {
+            args[i] = String.valueOf(values[i]);
+        }
         try (Cursor c = LauncherAppState.getLauncherProvider().getReadableDatabase()
-                .rawQuery("SELECT * FROM favorites WHERE " + where, null)) {
+                .rawQuery("SELECT * FROM favorites WHERE " + where, args)) {
             return c.getCount();
         }
     }
@@ -103,13 +105,21 @@ public class WorkspaceRemoveTest {
             View v = item(id);
             remove(v, id == 5);
             assertNull(v.getParent());
-            assertEquals(0, rows("_id=" + id + " OR container=" + id));
+            assertEquals(0, rows("_id=? OR container=?", id, id));
         }
         // the dock closes up: one cell less, saved for the portrait row
         assertEquals(4, launcher.getHotseat().getCurLayout().mCountX);
         assertEquals(4, PreferenceManager.getDefaultSharedPreferences(app).getInt("pref_dock_icon_num_0", 0));
-        assertEquals(1, rows("_id=7 AND cellX=0"));
-        assertEquals(2, rows("1"));
+        assertEquals(1, rows("_id=? AND cellX=?", 7, 0));
+        assertEquals(2, rows("1=1"));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void dockIconRemovedInLandscapeSavesTheColumn() {
+        remove(item(6), false);
+        assertEquals(4, launcher.getHotseat().getCurLayout().mCountY);
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(app).getInt("pref_dock_icon_num_0", 0));
     }
 
     @Test
@@ -120,8 +130,8 @@ public class WorkspaceRemoveTest {
         remove(v, false);
         assertNull(v.getParent());
         assertEquals(1, folder.mInfo.contents.size());
-        assertEquals(0, rows("_id=2"));
-        assertEquals(1, rows("_id=1"));
+        assertEquals(0, rows("_id=?", 2));
+        assertEquals(1, rows("_id=?", 1));
     }
 
     @Test
@@ -130,13 +140,13 @@ public class WorkspaceRemoveTest {
         View v = item(8);
         remove(v, false);
         assertNotNull(v.getParent());
-        assertEquals(1, rows("_id=8"));
+        assertEquals(1, rows("_id=?", 8));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 t -> t instanceof TextView && "Notice".equals(((TextView) t).getText().toString())));
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_private_folder_apps", "[]").commit();
         remove(v, false);
         assertNull(v.getParent());
-        assertEquals(0, rows("_id=8"));
+        assertEquals(0, rows("_id=?", 8));
     }
 
     @Test
@@ -146,7 +156,7 @@ public class WorkspaceRemoveTest {
             action(v, Workspace.ACTION_EXPAND);
             popup().findViewById(119 + size).performClick();
             assertEquals(size, ((CellLayout.LayoutParams) v.getLayoutParams()).cellHSpan);
-            assertEquals(1, rows("_id=1 AND spanX=" + size + " AND spanY=" + size));
+            assertEquals(1, rows("_id=? AND spanX=? AND spanY=?", 1, size, size));
         }
     }
 }
