@@ -44,7 +44,7 @@ import scheduler.UiTaskScheduler;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LauncherStartTest.Wallpaper.class)
 public class LauncherStartTest {
-    /** The device's wallpaper: Robolectric's own shadow of it does not load on SDK 35. */
+    /** The device's wallpaper as getDrawable gives it, which Robolectric's own shadow does not. */
     @Implements(WallpaperManager.class)
     public static class Wallpaper {
         static Drawable drawable;
