@@ -2,13 +2,16 @@ package com.weather.widget;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.model.app.launcher.WorkspaceDropTest.gesture;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import com.model.app.launcher.Launcher;
 import com.model.s.launcher.setting.data.SettingData;
 import com.model.s.slidingmenu.lib.SidebarLayoutCustom;
+import com.model.s.slidingmenu.lib.SlidingMenu;
 import com.model.s10.launcher.R;
 
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import forecast.HourForecast.HourForecastItem;
@@ -55,6 +60,9 @@ public class WeatherWidgetTest {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         View widget = launcher.findViewById(R.id.sidebar_weather);
         assertEquals(View.GONE, widget.getVisibility());
+        SlidingMenu menu = launcher.findViewById(R.id.sliding_menu);
+        gesture(menu, .1f, .5f, .9f, Duration.ZERO);
+        assertTrue(menu.isOpened());
 
         ArrayList<HourForecastItem> hours = new ArrayList<>();
         hours.add(hour("10:00", "23", "17", 2));
@@ -65,6 +73,9 @@ public class WeatherWidgetTest {
         assertEquals(View.VISIBLE, widget.getVisibility());
         assertEquals("23\u00B0 / 17\u00B0", text(widget, R.id.sidebar_weather_temp));
         assertNotNull(((ImageView) widget.findViewById(R.id.sidebar_weather_icon)).getDrawable());
+        assertTrue(widget.getGlobalVisibleRect(new Rect()));
+        gesture(menu, .8f, .5f, .1f, Duration.ZERO);
+        assertFalse(menu.isOpened());
 
         widget.performClick();
         Intent weather = shadowOf(launcher).getNextStartedActivity();
@@ -79,10 +90,10 @@ public class WeatherWidgetTest {
         assertEquals("11:00", text(second, R.id.forecast_time));
         // index 99 is outside the icon table: the image stays as the layout left it
         assertNull(((ImageView) second.findViewById(R.id.forecast_weather)).getDrawable());
-        // white text over a dark wallpaper, the theme's dark text over a light one
+        // white text over a dark wallpaper, dark text over a light one
         assertEquals(Color.WHITE, ((TextView) first.findViewById(R.id.forecast_time)).getCurrentTextColor());
         SettingData.setWeatherIcon(launcher, true);
         first = openList(weather).getChildAt(0);
-        assertNotEquals(Color.WHITE, ((TextView) first.findViewById(R.id.forecast_time)).getCurrentTextColor());
+        assertEquals(launcher.getColor(R.color.wallpaper_change_dark), ((TextView) first.findViewById(R.id.forecast_time)).getCurrentTextColor());
     }
 }

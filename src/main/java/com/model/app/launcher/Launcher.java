@@ -45,6 +45,8 @@ public class Launcher extends Activity {
     View mSidebarGuide;
     private Hotseat mHotseat;
     AppWidgetHost mAppWidgetHost;
+    /** Draws the icons in the theme that the guide's go stored. */
+    IconCache mIconCache;
     /** Where an item being added goes once its app or screen hands it back. */
     public long mPendingContainer;
     public long mPendingScreenId;
@@ -67,8 +69,9 @@ public class Launcher extends Activity {
                     ((TextView) v).setText(DateFormat.getTimeFormat(context).format(new Date()));
                 }
             } else if (intent.getBooleanExtra("is_drop_widget", true)) {
+                // the row takes a new id in addItem, not the screen's id: the clock's screen is
+                // always given 101
                 PendingAddKKWidgetInfo info = mWorkspace.mPendingAddKKWidgetInfo;
-                info.id = intent.getIntExtra("appWidgetId", -1);
                 Workspace._access$2200(mWorkspace, info.widgetInfo, info, mWorkspace.mTargetCell);
             }
         }
@@ -93,6 +96,9 @@ public class Launcher extends Activity {
         mWorkspace.addScreen(2);
         mAppWidgetHost = new AppWidgetHost(this, 1024);
         mAppWidgetHost.startListening();
+        mIconCache = new IconCache(this);
+        mIconCache.setThemePackage(SettingData.getThemePackageName(this));
+        mIconCache.updateColorAdapterPreview();
         bindItems();
         registerReceiver(mExitReceiver, new IntentFilter("com.model.s10.launcher.broadcast.action_exit_launcher"));
         IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
@@ -278,10 +284,13 @@ public class Launcher extends Activity {
                 .addViewToCell(v, info.cellX, info.cellY, info.spanX, info.spanY);
     }
 
+    /** The shortcut's icon in the theme, with its label; a tap starts its intent. */
     BubbleTextView createShortcut(ShortcutInfo info) {
         BubbleTextView v = new BubbleTextView(this, null);
         v.setText(info.title);
         v.setTag(info);
+        v.applyCompoundDrawables(mIconCache.getIcon(info.intent));
+        v.setOnClickListener(view -> startActivity(info.intent));
         return v;
     }
 

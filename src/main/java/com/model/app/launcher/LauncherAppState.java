@@ -8,7 +8,7 @@ import android.content.Context;
 public final class LauncherAppState {
     private static Context sContext;
     private static LauncherAppState sInstance;
-    private final DynamicGrid mDynamicGrid = new DynamicGrid();
+    private final DynamicGrid mDynamicGrid = new DynamicGrid(sContext);
     private final LauncherProvider mLauncherProvider = new LauncherProvider(sContext);
 
     /** Set once by the application as the process starts. */

@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 import com.model.s.launcher.setting.data.SettingData;
 
 /**
- * Confirm of the restore dialog: clears the app's settings back to their defaults (the terms stay
- * accepted) and reopens the screen to show them.
+ * Confirm of the restore dialog: clears the app's settings back to their defaults (the terms keep
+ * their state) and reopens the screen to show them.
  */
 public final class RestoreDefaultListener implements DialogInterface.OnClickListener {
     public final LauncherSetting setting;
@@ -19,8 +19,9 @@ public final class RestoreDefaultListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
+        boolean firstRun = SettingData.getIsFirstRunWelcome(setting);
         PreferenceManager.getDefaultSharedPreferences(setting).edit().clear().apply();
-        SettingData.setIsFirstRunWelcome(setting, false);
+        SettingData.setIsFirstRunWelcome(setting, firstRun);
         setting.recreate();
     }
 }

@@ -5,7 +5,9 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.Property;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -51,6 +53,8 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
     final ArrayList<View> mTimeTickObservers = new ArrayList<>();
     private final ArrayList<Long> mScreenOrder = new ArrayList<>();
     private int mCurrentPage;
+    /** Where the last touch went down, in the desktop's own place. */
+    private float mDownX, mDownY;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -104,9 +108,14 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
                 new int[]{pending.spanX, pending.spanY});
     }
 
+    /** A long press on an item drags it; on an empty cell of a page, it opens the widget list there. */
     @Override
     public boolean onLongClick(View v) {
-        beginDrag(v, this);
+        if (v instanceof CellLayout) {
+            new EditModePagedView(mLauncher, (CellLayout) v, getLeft() + (int) mDownX, getTop() + (int) mDownY).show();
+        } else {
+            beginDrag(v, this);
+        }
         return true;
     }
 
@@ -167,15 +176,17 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
         }
     }
 
-    /** Shows the page of the screen id, then runs the callback. */
+    /** Shows the page of the screen id, if it is a page (the dock's is not), then runs the callback. */
     public void snapToScreenId(long screenId, Runnable callback) {
-        snapToPage(indexOfChild(getScreenWithId(screenId)));
+        int page = indexOfChild(getScreenWithId(screenId));
+        if (page >= 0) snapToPage(page);
         callback.run();
     }
 
     CellLayout addScreen(long screenId) {
         CellLayout page = new CellLayout(getContext(), SettingData.getDesktopGridColumn(getContext()),
                 SettingData.getDesktopGridRow(getContext()));
+        page.setOnLongClickListener(this);
         addView(page);
         mScreenOrder.add(screenId);
         return page;
@@ -198,6 +209,34 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
     public void snapToPage(int page) {
         mCurrentPage = Math.max(0, Math.min(page, getChildCount() - 1));
         scrollTo(mCurrentPage * getWidth(), 0);
+    }
+
+    /** Takes a horizontal swipe from the page's views. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = ev.getX();
+            mDownY = ev.getY();
+        }
+        float dx = Math.abs(ev.getX() - mDownX);
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                && dx > ViewConfiguration.get(getContext()).getScaledTouchSlop() && dx > Math.abs(ev.getY() - mDownY);
+    }
+
+    /** A swipe left shows the next page, a swipe right the previous one. */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        float dx = ev.getX() - mDownX;
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            snapToPage(mCurrentPage + (dx < 0 ? 1 : -1));
+        }
+        return true;
+    }
+
+    /** The pages side by side, so that the desktop scrolls where a page lies beside the shown one. */
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return getChildCount() * getWidth();
     }
 
     @Override

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Outline;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
 
 import com.android.billingclient.api.g_2;
@@ -16,6 +18,10 @@ import com.model.app.launcher.TransitionAnimUtil;
 import com.taboola.android.global_components.gueh.TBLExceptionHandler;
 import com.taboola.android.global_components.gueh.TBLGlobalUncaughtExceptionHandler;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -117,7 +123,7 @@ public class MergedHelpersTest {
     }
 
     @Test
-    public void frameworkWrappersRun() {
+    public void frameworkWrappersRun() throws IOException {
         assertNotNull(TransitionAnimUtil.makeFadeOutOptions(RuntimeEnvironment.getApplication()));
         assertEquals(3f, RatingHelper.createStarRating(3f, 5).getStarRating(), 0f);
         assertEquals(4f, RatingHelper.obtainRangeInfo(0f, 10f, 4f, 0).getCurrent(), 0f);
@@ -135,5 +141,11 @@ public class MergedHelpersTest {
         new AdRewardRunnable(null).run();
         assertTrue(rewarded[0]);
         assertTrue(a_2.h().next() instanceof AndroidExceptionPreHandler);
+        File file = File.createTempFile("descriptor", null);
+        Files.write(file.toPath(), new byte[]{7});
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(TransitionHelper.openFileDescriptor(
+                RuntimeEnvironment.getApplication().getContentResolver(), Uri.fromFile(file), null))) {
+            assertEquals(7, in.read());
+        }
     }
 }

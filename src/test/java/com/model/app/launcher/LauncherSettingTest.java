@@ -137,6 +137,11 @@ public class LauncherSettingTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(5, SettingData.getDesktopGridRow(setting));
         assertFalse(SettingData.getIsFirstRunWelcome(setting));
+        // terms not yet accepted stay so
+        SettingData.setIsFirstRunWelcome(setting, true);
+        click("pref_restore_default");
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(SettingData.getIsFirstRunWelcome(setting));
     }
 
     @Test
@@ -268,6 +273,12 @@ public class LauncherSettingTest {
         assertEquals(4, prefs.getInt("pref_max_folder_grid_row_size", 0));
         assertEquals(3, prefs.getInt("pref_max_folder_grid_column_size", 0));
         assertEquals("4 x 3", setting.pref_max_folder_grid_size.getSummary());
+        // the next start shows and checks what was stored
+        LauncherAppState.setApplicationContext(setting.getApplicationContext());
+        LauncherSetting next = Robolectric.buildActivity(LauncherSetting.class).setup().get();
+        assertEquals("4 x 3", next.pref_max_folder_grid_size.getSummary());
+        click(next, "pref_max_folder_grid_size");
+        assertEquals(1, ((AlertDialog) dialog()).getListView().getCheckedItemPosition());
         click("pref_folder_preview");
         assertEquals("1", prefs.getString("pref_key_folder_preview_background", null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.model.s.launcher.setting.data.SettingData;
 import com.model.s.launcher.widget.PendingAddWidgetInfo;
@@ -27,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceDropTest {
@@ -75,6 +84,34 @@ public class WorkspaceDropTest {
         ((ViewGroup) Robolectric.buildActivity(screen, intent).setup().get()
                 .findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger on the view at the fraction (fx, fy) of its size: down, held for the time, moved
+     * to fraction toX across, then up.
+     */
+    public static void gesture(View v, float fx, float fy, float toX, Duration hold) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + fx * v.getWidth(), y = at[1] + fy * v.getHeight();
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(hold);
+        x = at[0] + toX * v.getWidth();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long-presses the cell of the shown page and picks the widget list's entry; gives the list. */
+    private ListView pick(int cellX, int cellY, int entry) {
+        float fx = (cellX + .5f) / 4, fy = (cellY + .5f) / 5;
+        gesture(launcher.mWorkspace, fx, fy, fx, Duration.ofSeconds(1));
+        ListView list = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        list.performItemClick(null, entry, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     /** The type, width and row item type of what sits at the cell of page 1, or null. */
@@ -143,6 +180,47 @@ public class WorkspaceDropTest {
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, shadow.peekNextStartedActivityForResult().intent.getAction());
         answer(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 3));
         assertEquals("4:3:1/1", at(3, 2));
+    }
+
+    @Test
+    public void widgetListOnEmptyCellsOfBothPagesDropsThePickThere() {
+        AppWidgetProviderInfo notes = new AppWidgetProviderInfo();
+        notes.provider = new ComponentName("app.w", "app.w.Provider");
+        notes.providerInfo = new ActivityInfo();
+        notes.providerInfo.nonLocalizedLabel = "Notes";
+        notes.minWidth = launcher.mWorkspace.getWidth() / 3;
+        shadowOf(AppWidgetManager.getInstance(launcher)).addInstalledProvider(notes);
+        ComponentName maker = new ComponentName("app.m", "app.m.MakeShortcut");
+        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(maker);
+        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(maker, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
+
+        ListView list = pick(1, 1, 5);
+        assertEquals(10, list.getCount());
+        assertEquals("Notes", list.getItemAtPosition(0));
+        assertEquals("Clock", list.getItemAtPosition(5));
+        confirm(ClockSettingActivity.class);
+        pick(2, 1, 5);
+        confirm(ClockSettingActivity.class);
+        assertEquals("5:8090:1/1", at(1, 1));
+        assertEquals("5:8090:1/1", at(2, 1));
+        pick(3, 0, 0);
+        Intent ask = shadow.peekNextStartedActivityForResult().intent;
+        answer(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ask.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)));
+        assertEquals("No room here", ShadowToast.getTextOfLatestToast());
+        assertNull(at(3, 0));
+
+        gesture(launcher.mWorkspace, .8f, .5f, .2f, Duration.ZERO);
+        assertEquals(1, launcher.mWorkspace.getCurrentPage());
+        pick(0, 0, 1);
+        assertEquals(maker, shadow.peekNextStartedActivityForResult().intent.getComponent());
+        answer(shortcut("mail"));
+        assertEquals(1, launcher.mWorkspace.getScreenWithId(2).getChildCount());
+        gesture(launcher.mWorkspace, .2f, .5f, .8f, Duration.ZERO);
+        assertEquals(0, launcher.mWorkspace.getCurrentPage());
+        try (Cursor c = LauncherAppState.getLauncherProvider().getReadableDatabase().rawQuery(
+                "SELECT DISTINCT _id FROM favorites WHERE screen IN (1, 2)", null)) {
+            assertEquals(3, c.getCount());
+        }
     }
 
     @Test

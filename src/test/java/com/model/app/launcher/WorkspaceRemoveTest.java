@@ -32,14 +32,15 @@ public class WorkspaceRemoveTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private Launcher launcher;
 
-    /** A desktop of a folder of two icons, an icon, a widget, a private folder and two dock icons. */
+    /** A desktop of a folder of two icons, an icon, a widget, a private folder, two dock icons and a dock folder. */
     @Before
     public void start() {
         SettingData.setIsFirstRunWelcome(app, false);
         Object[][] rows = {{1, "F", null, -100, 1, 0, 2, 2}, {2, "a", "#Intent;action=a;end", 1, 0, 0, 0, 1},
                 {3, "b", "#Intent;action=b;end", 1, 0, 1, 0, 1}, {4, "s", "#Intent;action=s;end", -100, 1, 1, 0, 1},
                 {5, "w", null, -100, 1, 2, 0, 5}, {6, "d", "#Intent;action=d;end", -101, 0, 0, 0, 1},
-                {7, "e", "#Intent;action=e;end", -101, 0, 1, 0, 1}, {8, "P", null, -100, 1, 3, 0, -4}};
+                {7, "e", "#Intent;action=e;end", -101, 0, 1, 0, 1}, {8, "P", null, -100, 1, 3, 0, -4},
+                {9, "G", null, -101, 0, 4, 0, 2}};
         for (Object[] row : rows) {
             LauncherAppState.getLauncherProvider().getWritableDatabase().execSQL("INSERT INTO favorites (_id,title,"
                     + "intent,container,screen,cellX,cellY,itemType,spanX,spanY,appWidgetId) VALUES (?,?,?,?,?,?,?,?,1,1,8089)", row);
@@ -111,7 +112,9 @@ public class WorkspaceRemoveTest {
         assertEquals(4, launcher.getHotseat().getCurLayout().mCountX);
         assertEquals(4, PreferenceManager.getDefaultSharedPreferences(app).getInt("pref_dock_icon_num_0", 0));
         assertEquals(1, rows("_id=? AND cellX=?", 7, 0));
-        assertEquals(2, rows("1=1"));
+        assertEquals(3, rows("1=1"));
+        // and stays so at the next start
+        assertEquals(4, Robolectric.buildActivity(Launcher.class).setup().get().getHotseat().getCurLayout().mCountX);
     }
 
     @Test
@@ -158,5 +161,10 @@ public class WorkspaceRemoveTest {
             assertEquals(size, ((CellLayout.LayoutParams) v.getLayoutParams()).cellHSpan);
             assertEquals(1, rows("_id=? AND spanX=? AND spanY=?", 1, size, size));
         }
+        // a dock folder expands where it is, leaving the shown page
+        launcher.mWorkspace.snapToPage(1);
+        action(item(9), Workspace.ACTION_EXPAND);
+        popup().findViewById(121).performClick();
+        assertEquals(1, launcher.mWorkspace.getCurrentPage());
     }
 }

@@ -5,9 +5,11 @@ import android.content.res.Configuration;
 import android.util.AttributeSet;
 
 import com.model.app.launcher.CellLayout;
+import com.model.s.launcher.setting.data.SettingData;
 
 /**
- * The dock's grid: a row of five icons, a column of them in landscape.
+ * The dock's grid: a row of the saved number of icons (five when none is saved), a column of them
+ * in landscape.
  */
 public class HotseatCellLayout extends CellLayout {
     /** The screen id the dock's items carry. */
@@ -15,10 +17,10 @@ public class HotseatCellLayout extends CellLayout {
 
     public HotseatCellLayout(Context context, AttributeSet attrs) {
         this(context, attrs, context.getResources().getConfiguration().orientation
-                == Configuration.ORIENTATION_LANDSCAPE);
+                == Configuration.ORIENTATION_LANDSCAPE, SettingData.getDockIconNum(context, 0));
     }
 
-    private HotseatCellLayout(Context context, AttributeSet attrs, boolean landscape) {
-        super(context, attrs, landscape ? 1 : 5, landscape ? 5 : 1);
+    private HotseatCellLayout(Context context, AttributeSet attrs, boolean landscape, int num) {
+        super(context, attrs, landscape ? 1 : num, landscape ? num : 1);
     }
 }

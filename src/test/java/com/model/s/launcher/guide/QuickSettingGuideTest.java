@@ -15,10 +15,12 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.app.launcher.BubbleTextView;
+import com.model.app.launcher.ItemInfo;
 import com.model.app.launcher.Launcher;
 import com.model.app.launcher.LauncherAppState;
 import com.model.app.launcher.LauncherSetting;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -52,13 +55,30 @@ public class QuickSettingGuideTest {
         values.put("screen", 1);
         values.put("cellX", cellX);
         values.put("cellY", 0);
-        values.put("itemType", 0);
+        values.put("itemType", 1);
         LauncherAppState.getLauncherProvider().getWritableDatabase().insert("favorites", null, values);
     }
 
     private static BubbleTextView cell(View card, int position) {
         RecyclerView preview = card.findViewById(R.id.theme_preview_rv);
         return (BubbleTextView) preview.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * A new start draws the desktop's and the dock's shortcuts in the theme of the card's preview,
+     * and a tap on one starts its app.
+     */
+    private static void assertDesktopDrawnAs(View card) {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        for (String title : new String[]{"Settings", "Terms", "Docked"}) {
+            ArrayList<View> found = new ArrayList<>();
+            launcher.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+            TextView shortcut = (TextView) found.get(0);
+            assertEquals(cell(card, 4).getCompoundDrawables()[1].getClass(), shortcut.getCompoundDrawables()[1].getClass());
+            shortcut.performClick();
+            assertEquals(((ItemInfo) shortcut.getTag()).getIntent().getComponent(),
+                    shadowOf(launcher).getNextStartedActivity().getComponent());
+        }
     }
 
     @Test
@@ -90,6 +110,8 @@ public class QuickSettingGuideTest {
             assertEquals("Settings", cell(card, 5).getText().toString());
         }
         assertTrue(cards.getChildAt(0).findViewById(R.id.theme_select_bg).isSelected());
+        activity.findViewById(R.id.theme_select_goto).performClick();
+        assertDesktopDrawnAs(cards.getChildAt(0));
 
         cards.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
@@ -100,6 +122,7 @@ public class QuickSettingGuideTest {
         activity.findViewById(R.id.theme_select_goto).performClick();
         assertEquals("com.model.s10.launcher.androidL", PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString("pref_theme_package_name", null));
+        assertDesktopDrawnAs(cards.getChildAt(1));
         assertEquals(R.drawable.wallpaper_internal_2,
                 (int) ReflectionHelpers.getStaticField(ShadowWallpaperManager.class, "homeScreenResId"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

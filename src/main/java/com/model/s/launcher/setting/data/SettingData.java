@@ -51,6 +51,10 @@ public final class SettingData {
         prefs(context).edit().putString("pref_theme_package_name", themePackage).apply();
     }
 
+    public static String getThemePackageName(Context context) {
+        return prefs(context).getString("pref_theme_package_name", null);
+    }
+
     public static void setPageIndicatorColor(int color, Context context) {
         prefs(context).edit().putInt("pref_page_indicator_color", color).apply();
     }
@@ -82,6 +86,10 @@ public final class SettingData {
 
     public static void setDockIconNum(Context context, int num, long screenId) {
         prefs(context).edit().putInt("pref_dock_icon_num_" + screenId, num).apply();
+    }
+
+    public static int getDockIconNum(Context context, long screenId) {
+        return prefs(context).getInt("pref_dock_icon_num_" + screenId, 5);
     }
 
     public static String getPrivateFolderAppsJson(Context context) {
