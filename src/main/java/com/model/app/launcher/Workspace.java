@@ -55,9 +55,11 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
     private int mCurrentPage;
     /** Where the last touch went down, in the desktop's own place. */
     private float mDownX, mDownY;
+    private final int mTouchSlop;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     void setup(Launcher launcher) {
@@ -220,14 +222,14 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
         }
         float dx = Math.abs(ev.getX() - mDownX);
         return ev.getActionMasked() == MotionEvent.ACTION_MOVE
-                && dx > ViewConfiguration.get(getContext()).getScaledTouchSlop() && dx > Math.abs(ev.getY() - mDownY);
+                && dx > mTouchSlop && dx > Math.abs(ev.getY() - mDownY);
     }
 
     /** A swipe left shows the next page, a swipe right the previous one. */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         float dx = ev.getX() - mDownX;
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > mTouchSlop) {
             snapToPage(mCurrentPage + (dx < 0 ? 1 : -1));
         }
         return true;

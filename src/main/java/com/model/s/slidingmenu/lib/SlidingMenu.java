@@ -17,9 +17,11 @@ import com.model.s10.launcher.R;
 public class SlidingMenu extends FrameLayout {
     private float mDownX, mDownY;
     private int mDownOffset;
+    private final int mTouchSlop;
 
     public SlidingMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
@@ -43,7 +45,7 @@ public class SlidingMenu extends FrameLayout {
         }
         float dx = ev.getX() - mDownX;
         return ev.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && Math.abs(dx) > mTouchSlop
                 && Math.abs(dx) > Math.abs(ev.getY() - mDownY)
                 && (isOpened() || dx > 0 && !findViewById(R.id.workspace).canScrollHorizontally(-1));
     }
