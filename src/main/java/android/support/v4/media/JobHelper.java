@@ -5,7 +5,7 @@ import android.view.FrameMetrics;
 public final class JobHelper {
 
     public static long getFrameDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(3);
+        return frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
     }
 
     public static void setTriggerContentUpdateDelay(android.app.job.JobInfo.Builder builder, long delayMillis) {

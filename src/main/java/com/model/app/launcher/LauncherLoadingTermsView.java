@@ -153,7 +153,7 @@ public class LauncherLoadingTermsView extends RelativeLayout {
 
                             SettingData.setPageIndicatorColor(getResources().getColor(R.color.wallpaper_change_light), getContext());
                             SettingData.setDesktopIconLabelColor(getResources().getColor(R.color.wallpaper_change_light), getContext());
-                            SettingData.setDrawerBgColorStyle(getContext(), "Dark");
+                            SettingData.setDrawerBgColorStyle(getContext(), "Light");
                         } else {
 
                             SettingData.setWeatherIcon(LauncherApplication.getContext(), false);

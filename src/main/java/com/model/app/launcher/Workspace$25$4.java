@@ -1,6 +1,7 @@
 package com.model.app.launcher;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.UserHandle;
 import android.text.TextUtils;
 import android.util.MutableInt;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.google.gson.Gson;
+import com.model.app.launcher.compat.UserHandleCompat;
 import com.model.s.launcher.dialog.MaterialDialog;
 import com.model.s.launcher.otherappscreateshortcut.DeepShortcutManager;
 import com.model.s.launcher.otherappscreateshortcut.ShortcutKey;
@@ -15,6 +17,7 @@ import com.model.s.launcher.setting.data.SettingData;
 import com.model.s.launcher.widget.HotseatCellLayout;
 import com.model.s10.launcher.R;
 
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -54,6 +57,21 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                 // The key combines package, user and shortcut id, so the same id under another
                 // user is a separate shortcut.
                 ShortcutKey key = new ShortcutKey(intent.getPackage(), user, shortcutId);
+                // Each icon of the shortcut on the desktop, in the dock or in a folder counts once,
+                // the removed one's row included; the rows hold no user, and all load under ours.
+                usageCounts.put(key, new MutableInt(0));
+                try (Cursor c = LauncherAppState.getLauncherProvider().getReadableDatabase().rawQuery(
+                        "SELECT intent FROM favorites WHERE intent LIKE ?", new String[]{"%com.model.s10.launcher.DEEP_SHORTCUT%"})) {
+                    while (c.moveToNext()) {
+                        Intent other = Intent.parseUri(c.getString(0), 0);
+                        if (key.equals(new ShortcutKey(other.getPackage(), UserHandleCompat.myUserHandle().getUser(),
+                                other.getStringExtra("shortcut_id")))) {
+                            usageCounts.get(key).value++;
+                        }
+                    }
+                } catch (URISyntaxException e) {
+                    throw new IllegalStateException(e);
+                }
                 MutableInt usage = usageCounts.get(key);
                 boolean stillUsed = false;
                 if (usage != null) {

@@ -11,6 +11,7 @@ import android.graphics.Outline;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
+import android.view.FrameMetrics;
 
 import com.android.billingclient.api.g_2;
 import com.model.app.launcher.AdRewardRunnable;
@@ -19,7 +20,6 @@ import com.taboola.android.global_components.gueh.TBLExceptionHandler;
 import com.taboola.android.global_components.gueh.TBLGlobalUncaughtExceptionHandler;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -35,6 +35,7 @@ import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.FrameMetricsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergedHelpersTest {
@@ -123,7 +124,10 @@ public class MergedHelpersTest {
     }
 
     @Test
-    public void frameworkWrappersRun() throws IOException {
+    public void frameworkWrappersRun() throws Exception {
+        // the frame's whole duration, not its layout and measure phase
+        assertEquals(100, JobHelper.getFrameDuration(new FrameMetricsBuilder()
+                .setMetric(FrameMetrics.LAYOUT_MEASURE_DURATION, 5).setMetric(FrameMetrics.DRAW_DURATION, 95).build()));
         assertNotNull(TransitionAnimUtil.makeFadeOutOptions(RuntimeEnvironment.getApplication()));
         assertEquals(3f, RatingHelper.createStarRating(3f, 5).getStarRating(), 0f);
         assertEquals(4f, RatingHelper.obtainRangeInfo(0f, 10f, 4f, 0).getCurrent(), 0f);

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.LauncherApps;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLauncherApps;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +39,12 @@ public class WorkspaceRemoveTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private Launcher launcher;
 
-    /** A desktop of a folder of two icons, an icon, a widget, a private folder, two dock icons and a dock folder. */
+    private static final String DEEP = "#Intent;action=com.model.s10.launcher.DEEP_SHORTCUT;package=com.model.s10.launcher;S.shortcut_id=x;end";
+
+    /**
+     * A desktop of a folder of two icons, an icon, a widget, a private folder, two dock icons, a dock folder and
+     * two icons of one deep shortcut.
+     */
     @Before
     public void start() {
         SettingData.setIsFirstRunWelcome(app, false);
@@ -40,7 +52,7 @@ public class WorkspaceRemoveTest {
                 {3, "b", "#Intent;action=b;end", 1, 0, 1, 0, 1}, {4, "s", "#Intent;action=s;end", -100, 1, 1, 0, 1},
                 {5, "w", null, -100, 1, 2, 0, 5}, {6, "d", "#Intent;action=d;end", -101, 0, 0, 0, 1},
                 {7, "e", "#Intent;action=e;end", -101, 0, 1, 0, 1}, {8, "P", null, -100, 1, 3, 0, -4},
-                {9, "G", null, -101, 0, 4, 0, 2}};
+                {9, "G", null, -101, 0, 4, 0, 2}, {10, "x", DEEP, -100, 2, 0, 0, 1}, {11, "x", DEEP, -100, 2, 1, 0, 1}};
         for (Object[] row : rows) {
             LauncherAppState.getLauncherProvider().getWritableDatabase().execSQL("INSERT INTO favorites (_id,title,"
                     + "intent,container,screen,cellX,cellY,itemType,spanX,spanY,appWidgetId) VALUES (?,?,?,?,?,?,?,?,1,1,8089)", row);
@@ -112,9 +124,31 @@ public class WorkspaceRemoveTest {
         assertEquals(4, launcher.getHotseat().getCurLayout().mCountX);
         assertEquals(4, PreferenceManager.getDefaultSharedPreferences(app).getInt("pref_dock_icon_num_0", 0));
         assertEquals(1, rows("_id=? AND cellX=?", 7, 0));
-        assertEquals(3, rows("1=1"));
+        assertEquals(5, rows("1=1"));
         // and stays so at the next start
         assertEquals(4, Robolectric.buildActivity(Launcher.class).setup().get().getHotseat().getCurLayout().mCountX);
+    }
+
+    /** Robolectric answers only a query for dynamic and pinned shortcuts together: it stands for the pinned query. */
+    @Implements(LauncherApps.class)
+    public static class PinnedShortcuts extends ShadowLauncherApps {
+        @Implementation
+        @Override
+        protected List<android.content.pm.ShortcutInfo> getShortcuts(LauncherApps.ShortcutQuery query, UserHandle user) {
+            return super.getShortcuts(new LauncherApps.ShortcutQuery().setQueryFlags(3), user);
+        }
+    }
+
+    @Test
+    @Config(shadows = PinnedShortcuts.class)
+    public void deepShortcutStaysPinnedUntilItsLastIconGoes() {
+        LauncherApps apps = app.getSystemService(LauncherApps.class);
+        shadowOf(apps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(app, "x").setShortLabel("x").build());
+        LauncherApps.ShortcutQuery pinned = new LauncherApps.ShortcutQuery().setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
+        remove(item(10), false);
+        assertEquals(1, apps.getShortcuts(pinned, Process.myUserHandle()).size());
+        remove(item(11), false);
+        assertEquals(0, apps.getShortcuts(pinned, Process.myUserHandle()).size());
     }
 
     @Test

@@ -343,23 +343,25 @@ public class ThemeSelectFragment extends Fragment {
             ThemeIconShapeFragment.sColorBg = colorBg;
             ThemeIconShapeFragment.sColorFg = colorFg;
 
-            // Added in the same order as the internal dock switch. Each call appends four more
-            // entries, and only the first four are shown.
-            selectFragment.wallpaperPreviewDockDrawables.add(new BitmapDrawable(Utilities.
+            // Added in the same order as the internal dock switch, to a new list that replaces
+            // the shown one once full, so a bound card never reads it while it fills.
+            ArrayList<Drawable> dockDrawables = new ArrayList<Drawable>();
+            dockDrawables.add(new BitmapDrawable(Utilities.
                     createWallpaperAdapterBitmap(null, bitmapPhone, selectFragment.getContext(), null,
                             colorBg, colorFg, WallpaperColorMode.PREVIEW)));
 
-            selectFragment.wallpaperPreviewDockDrawables.add(new BitmapDrawable(Utilities.
+            dockDrawables.add(new BitmapDrawable(Utilities.
                     createWallpaperAdapterBitmap(null, bitmapSms, selectFragment.getContext(), null,
                             colorBg, colorFg, WallpaperColorMode.PREVIEW)));
 
-            selectFragment.wallpaperPreviewDockDrawables.add(new BitmapDrawable(Utilities.
+            dockDrawables.add(new BitmapDrawable(Utilities.
                     createWallpaperAdapterBitmap(null, bitmapCamera, selectFragment.getContext(), null,
                             colorBg, colorFg, WallpaperColorMode.PREVIEW)));
 
-            selectFragment.wallpaperPreviewDockDrawables.add(new BitmapDrawable(Utilities.
+            dockDrawables.add(new BitmapDrawable(Utilities.
                     createWallpaperAdapterBitmap(null, bitmapBrowser, selectFragment.getContext(), null,
                             colorBg, colorFg, WallpaperColorMode.PREVIEW)));
+            selectFragment.wallpaperPreviewDockDrawables = dockDrawables;
             // Posting to the view runs setupInfos on the UI thread. Mode 0 selects the
             // theme-preview branch.
             selectFragment.binding.selectRv.post(new SelectRunnable(selectFragment, internalApps, 0, wallpaperApps));
