@@ -72,7 +72,7 @@ public class Launcher extends Activity {
                 // the row takes a new id in addItem, not the screen's id: the clock's screen is
                 // always given 101
                 PendingAddKKWidgetInfo info = mWorkspace.mPendingAddKKWidgetInfo;
-                Workspace._access$2200(mWorkspace, info.widgetInfo, info, mWorkspace.mTargetCell);
+                Workspace.addKKWidgetAtCell(mWorkspace, info.widgetInfo, info, mWorkspace.mTargetCell);
             }
         }
     };

@@ -21,7 +21,7 @@ final class LauncherSetting$38
     public final boolean onPreferenceClick(Preference preference) {
         CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // This runs before the store is launched, so any state it sets is in place first.
-        LauncherSetting.access$702(launcherSetting);
+        LauncherSetting.markThemeStoreOpened(launcherSetting);
         KKStoreTabHostActivity.launch(
                 null,
                 launcherSetting,

@@ -171,7 +171,7 @@ public class LauncherSetting extends BaseSettingActivity {
     }
 
     /** Marks the theme store as opened from here. */
-    static boolean access$702(LauncherSetting setting) {
+    static boolean markThemeStoreOpened(LauncherSetting setting) {
         return setting.mThemeStoreOpened = true;
     }
 

@@ -64,7 +64,7 @@ final class Workspace$19 implements Runnable {
                             // The pending info is stored before the span check, so it stays set
                             // even when the check fails and nothing is started.
                             this.workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                            if (Workspace._access$2100(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
+                            if (Workspace.hasRoomAtDropCell(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
                                 Intent intent = new Intent("action_create_search_widget_view");
                                 // The broadcast carries a fresh item id and is limited to a single
                                 // package.
@@ -79,17 +79,17 @@ final class Workspace$19 implements Runnable {
                             return;
                         case 8087:
                             this.workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                            if (Workspace._access$2100(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
+                            if (Workspace.hasRoomAtDropCell(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
                                 SelectRahmenActivity.start(this.workspace.mLauncher, (int) LauncherAppState.getLauncherProvider().getNextNewItemId(), true, true);
                                 return;
                             }
                             return;
                         case 8089:
-                            Workspace._access$2200(this.workspace, launcherAppWidgetInfo, pendingAddKKWidgetInfo, this.workspace.mTargetCell);
+                            Workspace.addKKWidgetAtCell(this.workspace, launcherAppWidgetInfo, pendingAddKKWidgetInfo, this.workspace.mTargetCell);
                             return;
                         case 8090:
                             this.workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                            if (Workspace._access$2100(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
+                            if (Workspace.hasRoomAtDropCell(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
                                 // This flow passes the fixed value 101 where the other flows pass
                                 // a new item id.
                                 ClockSettingActivity.start(this.workspace.mLauncher, 101, true, true);
@@ -98,7 +98,7 @@ final class Workspace$19 implements Runnable {
                             return;
                         case 8091:
                             this.workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                            if (Workspace._access$2100(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
+                            if (Workspace.hasRoomAtDropCell(this.workspace, this.item.spanX, this.item.spanY, this.item.minSpanX, this.item.minSpanY)) {
                                 FreeStyleSelectStyleActivity.start(this.workspace.mLauncher, (int) LauncherAppState.getLauncherProvider().getNextNewItemId());
                                 return;
                             }
@@ -114,10 +114,10 @@ final class Workspace$19 implements Runnable {
                         case -1000:
                             this.workspace.mLauncher.pickWidgetInLowSdk();
                             return;
-                        // Any other id goes to _access$2200 with the wrapped info and target cell,
+                        // Any other id goes to addKKWidgetAtCell with the wrapped info and target cell,
                         // the same as 8089.
                         default:
-                            Workspace._access$2200(this.workspace, launcherAppWidgetInfo, pendingAddKKWidgetInfo, this.workspace.mTargetCell);
+                            Workspace.addKKWidgetAtCell(this.workspace, launcherAppWidgetInfo, pendingAddKKWidgetInfo, this.workspace.mTargetCell);
                             return;
                     }
                 } catch (Exception e) {

@@ -94,7 +94,7 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
     }
 
     /** Whether the span fits at the drop's cell; when not, the user is told there is no room. */
-    static boolean _access$2100(Workspace workspace, int spanX, int spanY, int minSpanX, int minSpanY) {
+    static boolean hasRoomAtDropCell(Workspace workspace, int spanX, int spanY, int minSpanX, int minSpanY) {
         int[] cell = workspace.mTargetCell;
         if (workspace.mDragTargetLayout.isRegionVacant(cell[0], cell[1], spanX, spanY)) {
             return true;
@@ -104,7 +104,7 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, View
     }
 
     /** Adds the built-in widget at the cell, where the last drop went. */
-    static void _access$2200(Workspace workspace, LauncherAppWidgetInfo info, PendingAddKKWidgetInfo pending, int[] cell) {
+    static void addKKWidgetAtCell(Workspace workspace, LauncherAppWidgetInfo info, PendingAddKKWidgetInfo pending, int[] cell) {
         Launcher launcher = workspace.mLauncher;
         launcher.addKKWidgetFromDrop(pending, launcher.mPendingContainer, launcher.mPendingScreenId, cell,
                 new int[]{pending.spanX, pending.spanY});
