@@ -24,14 +24,14 @@ final class LauncherSetting$49
             Preference preference, Object obj) {
         // The value must be a non-null Boolean. Anything else throws a ClassCastException, and
         // null throws a NullPointerException on unboxing.
-        boolean DockLabelShow = (Boolean) obj;
+        boolean dockLabelShow = (Boolean) obj;
         Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
         Context applicationContext =
                 launcherSetting;
         PreferenceHelper.getInstance(applicationContext).putBoolean(
                 PreferenceHelper.getPreferencesName(applicationContext),
                 "pref_dock_show_label",
-                DockLabelShow);
+                dockLabelShow);
         // Returning true accepts the change, so the preference also persists its own value.
         return true;
     }

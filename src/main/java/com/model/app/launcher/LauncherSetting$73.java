@@ -11,17 +11,17 @@ import com.model.s.launcher.dialog.MaterialDialog;
  */
 public final class LauncherSetting$73 implements View.OnClickListener {
     final LauncherSetting launcherSetting;
-    final MaterialDialog val$dialog;
+    final MaterialDialog dialog;
 
     public LauncherSetting$73(LauncherSetting launcherSetting, MaterialDialog dialog) {
         this.launcherSetting = launcherSetting;
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         launcherSetting.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + launcherSetting.getPackageName())));
-        val$dialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -8,14 +8,14 @@ import com.model.s.launcher.dialog.MaterialDialog;
  * The rate dialog's cancel button: dismisses the dialog.
  */
 public final class LauncherSetting$74 implements View.OnClickListener {
-    final MaterialDialog val$dialog;
+    final MaterialDialog dialog;
 
     public LauncherSetting$74(MaterialDialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        val$dialog.dismiss();
+        dialog.dismiss();
     }
 }

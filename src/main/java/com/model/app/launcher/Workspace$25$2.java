@@ -11,29 +11,28 @@ import com.model.s.launcher.widget.HotseatCellLayout;
  * Confirm handler of the removal dialog. It detaches the target view first, then removes its item.
  */
 final class Workspace$25$2 implements View.OnClickListener {
-    final DropTarget.DragObject val$dragObject;
-    final MaterialDialog val$materialDialog;
-    final View val$targetView;
-    final Workspace$25 this$1;
+    final DropTarget.DragObject dragObject;
+    final MaterialDialog materialDialog;
+    final View targetView;
+    final Workspace$25 actionListener;
 
-    Workspace$25$2(Workspace$25 this$1, View view, DropTarget.DragObject dragObject, MaterialDialog materialDialog) {
-        this.this$1 = this$1;
-        this.val$targetView = view;
-        this.val$dragObject = dragObject;
-        this.val$materialDialog = materialDialog;
+    Workspace$25$2(Workspace$25 actionListener, View view, DropTarget.DragObject dragObject, MaterialDialog materialDialog) {
+        this.actionListener = actionListener;
+        this.targetView = view;
+        this.dragObject = dragObject;
+        this.materialDialog = materialDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Workspace workspace = this.this$1.this$0;
-        View view2 = this.val$targetView;
-        CellLayout parentCellLayoutForView = workspace.getParentCellLayoutForView(view2);
+        Workspace workspace = this.actionListener.workspace;
+        CellLayout parentCellLayoutForView = workspace.getParentCellLayoutForView(targetView);
         if (parentCellLayoutForView != null) {
-            parentCellLayoutForView.removeView(view2);
-            workspace.removeTimeTickObserver(view2, workspace.getIdForScreen(parentCellLayoutForView));
+            parentCellLayoutForView.removeView(targetView);
+            workspace.removeTimeTickObserver(targetView, workspace.getIdForScreen(parentCellLayoutForView));
         }
-        if (view2 instanceof DropTarget) {
-            workspace.mDragController.removeDropTarget((DropTarget) view2);
+        if (targetView instanceof DropTarget) {
+            workspace.mDragController.removeDropTarget((DropTarget) targetView);
         }
         // For a hotseat, the saved dock icon count follows the layout axis: rows in landscape,
         // columns otherwise. For example, a portrait dock with 5 columns saves 5. mReduceInfo is
@@ -41,20 +40,20 @@ final class Workspace$25$2 implements View.OnClickListener {
         if (parentCellLayoutForView instanceof HotseatCellLayout) {
             workspace.mReduceInfo = false;
             workspace.removeCellToHotseat();
-            long j = workspace.mLauncher.getHotseat().getCurLayout().mHotseatScreenId;
+            long dockScreenId = workspace.mLauncher.getHotseat().getCurLayout().mHotseatScreenId;
             Context context = workspace.getContext();
-            int i;
+            int dockIconNum;
             if (workspace.mIsLandscape) {
-                i = workspace.mHotseatCellLayout.mCountY;
+                dockIconNum = workspace.mHotseatCellLayout.mCountY;
             } else {
-                i = workspace.mHotseatCellLayout.mCountX;
+                dockIconNum = workspace.mHotseatCellLayout.mCountX;
             }
-            SettingData.setDockIconNum(context, i, j);
+            SettingData.setDockIconNum(context, dockIconNum, dockScreenId);
             workspace.updateDockLocationsInDatabase((HotseatCellLayout) parentCellLayoutForView);
             workspace.mReduceInfo = true;
         }
-        LauncherUtils.removeItem(workspace.mLauncher, this.val$dragObject, this.this$1.val$info);
+        LauncherUtils.removeItem(workspace.mLauncher, this.dragObject, this.actionListener.itemInfo);
         // The dialog is dismissed only after all removal steps have run.
-        this.val$materialDialog.dismiss();
+        this.materialDialog.dismiss();
     }
 }

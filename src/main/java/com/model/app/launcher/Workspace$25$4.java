@@ -26,25 +26,25 @@ import java.util.HashMap;
  * that still holds apps is kept instead.
  */
 final class Workspace$25$4 implements PopupWindow.OnDismissListener {
-    final View val$anchorView;
-    final DropTarget.DragObject val$dragObject;
-    final boolean[] val$ensureRemove;
-    final View val$view;
-    final Workspace$25 this$1;
+    final View anchorView;
+    final DropTarget.DragObject dragObject;
+    final boolean[] ensureRemove;
+    final View view;
+    final Workspace$25 actionListener;
 
-    Workspace$25$4(Workspace$25 this$1, boolean[] ensureRemove, View view, View anchorView, DropTarget.DragObject dragObject) {
-        this.this$1 = this$1;
-        this.val$ensureRemove = ensureRemove;
-        this.val$view = view;
-        this.val$anchorView = anchorView;
-        this.val$dragObject = dragObject;
+    Workspace$25$4(Workspace$25 actionListener, boolean[] ensureRemove, View view, View anchorView, DropTarget.DragObject dragObject) {
+        this.actionListener = actionListener;
+        this.ensureRemove = ensureRemove;
+        this.view = view;
+        this.anchorView = anchorView;
+        this.dragObject = dragObject;
     }
 
     @Override
     public final void onDismiss() {
         // Nothing happens when the popup closed without ensureRemove set.
-        if (this.val$ensureRemove[0]) {
-            ItemInfo anchorInfo = this.this$1.val$info;
+        if (this.ensureRemove[0]) {
+            ItemInfo anchorInfo = this.actionListener.itemInfo;
             boolean removed = true;
             // Only deep shortcuts, recognised by the action text inside the intent string, are
             // considered for unpinning.
@@ -80,11 +80,11 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                     stillUsed = remaining != 0;
                 }
                 // Unpin only when no other icon uses the shortcut and it is not waiting to be installed
-                if (!stillUsed && !InstallShortcutReceiver.getPendingShortcuts(this.val$view.getContext()).contains(key)) {
-                    DeepShortcutManager.getInstance(this.val$view.getContext()).unpinShortcut(key);
+                if (!stillUsed && !InstallShortcutReceiver.getPendingShortcuts(this.view.getContext()).contains(key)) {
+                    DeepShortcutManager.getInstance(this.view.getContext()).unpinShortcut(key);
                 }
             }
-            Workspace workspace = this.this$1.this$0;
+            Workspace workspace = this.actionListener.workspace;
             boolean privateFolderKept = false;
             if (anchorInfo instanceof FolderInfo && anchorInfo.itemType == -4) {
                 boolean noPrivateApps = true;
@@ -113,7 +113,6 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                     privateFolderKept = true;
                 }
             }
-            View anchorView = this.val$anchorView;
             if (privateFolderKept) {
                 removed = false;
             } else {
@@ -132,10 +131,10 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                 if (parentCellLayoutForView instanceof HotseatCellLayout) {
                     workspace.mReduceInfo = false;
                     workspace.removeCellToHotseat();
-                    long j = workspace.mLauncher.getHotseat().getCurLayout().mHotseatScreenId;
+                    long dockScreenId = workspace.mLauncher.getHotseat().getCurLayout().mHotseatScreenId;
                     SettingData.setDockIconNum(workspace.getContext(),
                             workspace.mIsLandscape ? workspace.mHotseatCellLayout.mCountY
-                            : workspace.mHotseatCellLayout.mCountX, j);
+                            : workspace.mHotseatCellLayout.mCountX, dockScreenId);
                     workspace.updateDockLocationsInDatabase((HotseatCellLayout) parentCellLayoutForView);
                     workspace.mReduceInfo = true;
                 }
@@ -146,7 +145,6 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                             .append(((ShortcutInfo) anchorInfo).componentName.toShortString()).append(";").toString();
                     SettingData.setOS14RemoveAppsComponentName(workspace.getContext(), removedApps);
                 }
-                DropTarget.DragObject dragObject = this.val$dragObject;
                 if (anchorInfo instanceof ShortcutInfo) {
                     DragSource dragSource = dragObject.dragSource;
                     // A shortcut dragged out of a folder is taken out of the folder's contents and

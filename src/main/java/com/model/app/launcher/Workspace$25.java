@@ -14,27 +14,27 @@ import com.model.s10.launcher.R;
  * item, the removal popup for a shortcut or folder. A folder's expand action offers its two sizes.
  */
 final class Workspace$25 implements QuickAction.onActionListener {
-    final ItemInfo val$info;
-    final View val$view;
-    final Workspace this$0;
+    final ItemInfo itemInfo;
+    final View itemView;
+    final Workspace workspace;
 
-    Workspace$25(Workspace this$0, ItemInfo info, View view) {
-        this.this$0 = this$0;
-        this.val$info = info;
-        this.val$view = view;
+    Workspace$25(Workspace workspace, ItemInfo info, View view) {
+        this.workspace = workspace;
+        this.itemInfo = info;
+        this.itemView = view;
     }
 
     @Override
     public final void onActionClick(int i, View view, Object obj) {
-        Launcher launcher = this.this$0.mLauncher;
+        Launcher launcher = this.workspace.mLauncher;
         DropTarget.DragObject dragObject = (DropTarget.DragObject) obj;
         if (i == Workspace.ACTION_EXPAND) {
             QuickAction quickAction = new QuickAction(launcher);
             quickAction.addAction(121, R.string.folder_expand_2);
             quickAction.addAction(122, R.string.folder_expand_3);
             quickAction.setOnActionListener(new Workspace$25$7(this));
-            quickAction.show(this.val$view, obj);
-        } else if (this.val$info instanceof ShortcutInfo || this.val$info instanceof FolderInfo) {
+            quickAction.show(this.itemView, obj);
+        } else if (this.itemInfo instanceof ShortcutInfo || this.itemInfo instanceof FolderInfo) {
             boolean[] ensureRemove = new boolean[1];
             Button delete = new Button(launcher);
             delete.setText(R.string.remove);
@@ -43,13 +43,13 @@ final class Workspace$25 implements QuickAction.onActionListener {
                 ensureRemove[0] = true;
                 popup.dismiss();
             });
-            popup.setOnDismissListener(new Workspace$25$4(this, ensureRemove, view, this.val$view, dragObject));
-            popup.showAsDropDown(this.val$view);
+            popup.setOnDismissListener(new Workspace$25$4(this, ensureRemove, view, this.itemView, dragObject));
+            popup.showAsDropDown(this.itemView);
         } else {
             MaterialDialog materialDialog = new MaterialDialog(launcher);
             materialDialog.setTitle(R.string.remove);
             materialDialog.setMessage(R.string.remove_widget_msg);
-            materialDialog.setPositiveButton(R.string.confirm, new Workspace$25$2(this, this.val$view, dragObject, materialDialog));
+            materialDialog.setPositiveButton(R.string.confirm, new Workspace$25$2(this, this.itemView, dragObject, materialDialog));
             materialDialog.show();
         }
     }

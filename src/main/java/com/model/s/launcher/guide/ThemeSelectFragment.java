@@ -169,16 +169,16 @@ public class ThemeSelectFragment extends Fragment {
             rv.setAdapter(this);
             if (getContext() != null) {
                 DisplayMetrics dp = getResources().getDisplayMetrics();
-                float jj = 0.48F;
+                float widthFactor = 0.48F;
                 // A screen whose long side is under 2000 px gets a smaller factor and half the top
                 // margin above the title.
                 if (Math.max(dp.widthPixels, dp.heightPixels) < 2000) {
-                    jj = 0.45F;
+                    widthFactor = 0.45F;
                     ViewGroup.MarginLayoutParams lp = ((ViewGroup.MarginLayoutParams) binding.selectTheme.getLayoutParams());
                     lp.topMargin /= 2;
                     binding.selectTheme.setLayoutParams(lp);
                 }
-                itemWidth = (int) (Math.min(dp.widthPixels, dp.heightPixels) * jj);
+                itemWidth = (int) (Math.min(dp.widthPixels, dp.heightPixels) * widthFactor);
                 // The card is about 16:9 (1.777) plus 64 dp for the label. On 1080x2340 at density
                 // 3: 1080*0.48 = 518, then 518*1.777 + 192 = 1112 px.
                 itemHeight = (int) (itemWidth * 1.777F + Utilities.pxFromDp(64.0F, getResources().getDisplayMetrics()));
