@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.example.search.view.RippleView;
-import com.launcher.theme.store.fragment.StoreFragment;
 import com.model.s.launcher.util.LongArrayMap;
 
 import enums.IntEnums;
@@ -113,7 +112,5 @@ public final class RotationHelper implements RippleView.OnRippleCompleteListener
 
     @Override
     public void onComplete(RippleView view) {
-        // Only reads the fragment's static state; the value is not used.
-        int mode = StoreFragment.mode;
     }
 }

@@ -11,10 +11,9 @@ public final class AdRewardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RewardAdHelper.AdRewardCallback adRewardCallback = this.callback;
         // A null callback makes run do nothing, so the runnable can be posted without a check.
-        if (adRewardCallback != null) {
-            adRewardCallback.onAdReward();
+        if (callback != null) {
+            callback.onAdReward();
         }
     }
 }

@@ -21,9 +21,6 @@ public final class BaseSettingClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int mode = this.mode;
-        Activity activity = this.activity;
-        BaseSettingActivity settingActivity = this.settingActivity;
         switch (mode) {
             // Mode 0 needs settingActivity to be an ABCDrawerPrefActivity and every other mode
             // needs a LauncherSetting; otherwise the cast throws ClassCastException.

@@ -17,8 +17,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int mode = this.mode;
-        Object target = this.target;
         // Mode 0 needs a DockGesturesInfo target. Any other mode needs a QuickSettingActivity,
         // which launches QuickSettingLauncher with request code 1009. A wrong target type throws
         // ClassCastException.
@@ -28,8 +26,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 QuickSettingActivity activity = (QuickSettingActivity) target;
-                int i2 = QuickSettingActivity.sMode;
-                activity.getClass();
                 QuickSettingLauncher.launch(activity, 1009);
                 return;
         }

@@ -21,8 +21,6 @@ import java.util.ArrayList;
  * the list would.
  */
 public class EditModePagedView extends ListView implements DragSource {
-    /** The kind of page the edit mode shows. */
-    public static int sMode;
     /** The built-in widgets and the pickers, named in the same order by R.array.kk_widget_names. */
     private static final int[] KK_WIDGETS = {8081, 8087, 8089, 8090, 8091, -1002, -1001, -1000};
     private final ArrayList<PendingAddItemInfo> mItems = new ArrayList<>();

@@ -21,10 +21,6 @@ public final class FolderSnapRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mPreviewBackgroundPadding = FolderIcon.mPreviewBackgroundPadding;
-        FolderIcon folderIcon = this.folderIcon;
-        // Fails fast with NullPointerException when the icon is null.
-        folderIcon.getClass();
-        this.workspace.snapToScreenId(this.folderInfo.screenId, new ScreenSnapCallback(this.cellLayout, folderIcon, this.folderInfo, this.workspace, this.cellPoint));
+        this.workspace.snapToScreenId(this.folderInfo.screenId, new ScreenSnapCallback(this.cellLayout, this.folderIcon, this.folderInfo, this.workspace, this.cellPoint));
     }
 }

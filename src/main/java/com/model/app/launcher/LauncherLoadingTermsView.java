@@ -52,7 +52,6 @@ public class LauncherLoadingTermsView extends RelativeLayout {
         go = (RippleView)findViewById(R.id.terms_go);
         go.setScaleX(0.9f);
         go.setScaleY(0.9f);
-        TextView title = (TextView)findViewById(R.id.terms_title);
         detail = (TextView)findViewById(R.id.terms_detail);
         exit = (TextView)findViewById(R.id.terms_exit);
         exit.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);

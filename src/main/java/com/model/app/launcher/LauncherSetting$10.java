@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import helper.ActivityHelper;
@@ -23,7 +22,6 @@ final class LauncherSetting$10
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         ActivityHelper.start(launcherSetting);
         return false;
     }

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.content.Context;
 import android.content.Intent;
 import android.preference.Preference;
 
@@ -23,11 +22,9 @@ final class LauncherSetting$102
      */
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        int status = SidebarEditActivity.sStatus;
-        Context context = launcherSetting;
         Intent intent = new Intent(launcherSetting, SidebarEditActivity.class);
         intent.putExtra("isDark", false);
-        context.startActivity(intent);
+        launcherSetting.startActivity(intent);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -20,7 +19,6 @@ final class LauncherSetting$11
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The cancel button has a null listener, so it only dismisses the dialog. A restore
         // happens only through RestoreDefaultListener.
         new MaterialAlertDialogBuilder(launcherSetting).setTitle(R.string.restore_default_title)

@@ -1,7 +1,6 @@
 package com.model.app.launcher;
 
 import android.graphics.Color;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -30,7 +29,6 @@ final class LauncherSetting$13
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
 
         // The view is given as a layout id, so it is inflated when the dialog is shown. Its
         // children can only be looked up after show() returns.

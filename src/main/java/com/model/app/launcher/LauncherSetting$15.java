@@ -1,7 +1,6 @@
 package com.model.app.launcher;
 
 import android.content.Intent;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.liblauncher.launcherguide.HomeReset;
@@ -20,7 +19,6 @@ final class LauncherSetting$15
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The package restriction delivers the broadcast only to receivers in this app's package.
         Intent intent = new Intent("com.model.s10.launcher.broadcast.action_exit_launcher");
         intent.setPackage("com.model.s10.launcher");

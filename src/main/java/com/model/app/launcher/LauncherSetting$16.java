@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.s.launcher.gesture.AppChooserActivity;
@@ -20,7 +19,6 @@ final class LauncherSetting$16
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The key is read from the clicked preference, so this listener serves whichever
         // preference it is attached to.
         String key = preference.getKey();

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.s.launcher.gesture.AppChooserActivity;
@@ -20,7 +19,6 @@ final class LauncherSetting$17
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // Reading the key from the clicked preference means the chooser result goes to this
         // preference's setting.
         String key = preference.getKey();

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.s.launcher.gesture.AppChooserActivity;
@@ -19,7 +18,6 @@ final class LauncherSetting$18
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The key passed here decides which setting the chooser's selection is stored under.
         String key = preference.getKey();
         AppChooserActivity.showAppChooserAcivity(

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.launcher.theme.store.KKStoreTabHostActivity;
@@ -19,7 +18,6 @@ final class LauncherSetting$38
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // This runs before the store is launched, so any state it sets is in place first.
         LauncherSetting.markThemeStoreOpened(launcherSetting);
         KKStoreTabHostActivity.launch(

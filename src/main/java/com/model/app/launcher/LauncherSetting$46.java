@@ -19,7 +19,6 @@ final class LauncherSetting$46
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        int status = DockBgSettingActivity.sStatus;
         Intent intent = new Intent();
         intent.setComponent(
                 new ComponentName(

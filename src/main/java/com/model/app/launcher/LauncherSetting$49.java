@@ -1,7 +1,5 @@
 package com.model.app.launcher;
 
-import android.content.Context;
-import android.net.Uri;
 import android.preference.Preference;
 
 import com.model.s.launcher.setting.data.SettingData;
@@ -25,11 +23,8 @@ final class LauncherSetting$49
         // The value must be a non-null Boolean. Anything else throws a ClassCastException, and
         // null throws a NullPointerException on unboxing.
         boolean dockLabelShow = (Boolean) obj;
-        Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
-        Context applicationContext =
-                launcherSetting;
-        PreferenceHelper.getInstance(applicationContext).putBoolean(
-                PreferenceHelper.getPreferencesName(applicationContext),
+        PreferenceHelper.getInstance(launcherSetting).putBoolean(
+                PreferenceHelper.getPreferencesName(launcherSetting),
                 "pref_dock_show_label",
                 dockLabelShow);
         // Returning true accepts the change, so the preference also persists its own value.

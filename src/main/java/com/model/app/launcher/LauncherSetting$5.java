@@ -1,7 +1,6 @@
 package com.model.app.launcher;
 
 import android.content.Intent;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.s.launcher.util.HelpActivity;
@@ -16,7 +15,6 @@ final class LauncherSetting$5 implements Preference.OnPreferenceClickListener {
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         Intent intent = new Intent(launcherSetting, HelpActivity.class);
         intent.putExtra("show_or_hide_title", 101);
         intent.putExtra("switch_webview_select", 206);

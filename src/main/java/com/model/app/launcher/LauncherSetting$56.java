@@ -1,7 +1,5 @@
 package com.model.app.launcher;
 
-import android.content.Context;
-import android.net.Uri;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
@@ -27,21 +25,15 @@ final class LauncherSetting$56
         // A checkbox toggles before its click listener runs, so isChecked() already holds the new
         // state. The two branches differ only in the value written.
         if (this.prefPersistentSearchBar.isChecked()) {
-            Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
-            Context applicationContext =
-                    launcherSetting;
             // The file name comes from getPreferencesName for the same context, so the value lands in
             // the app's named preference file.
-            PreferenceHelper.getInstance(applicationContext).putBoolean(
-                    PreferenceHelper.getPreferencesName(applicationContext),
+            PreferenceHelper.getInstance(launcherSetting).putBoolean(
+                    PreferenceHelper.getPreferencesName(launcherSetting),
                     "pref_persistent_search_bar",
                     true);
         } else {
-            Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
-            Context applicationContext =
-                    launcherSetting;
-            PreferenceHelper.getInstance(applicationContext).putBoolean(
-                    PreferenceHelper.getPreferencesName(applicationContext),
+            PreferenceHelper.getInstance(launcherSetting).putBoolean(
+                    PreferenceHelper.getPreferencesName(launcherSetting),
                     "pref_persistent_search_bar",
                     false);
         }

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -19,7 +18,6 @@ final class LauncherSetting$58
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The dialog has no buttons, so it closes only by back or an outside tap.
         new MaterialAlertDialogBuilder(launcherSetting)
                 .setTitle(R.string.pref_desktop_how_to_add_desktop_title)

@@ -22,7 +22,6 @@ final class LauncherSetting$59
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The checkbox has already toggled by the time this runs, so checked means the user just
         // tried to enable it.
         if (launcherSetting.pref_desktop_hide_notification_bar

@@ -1,7 +1,6 @@
 package com.model.app.launcher;
 
 import android.content.Intent;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.s.launcher.util.HelpActivity;
@@ -21,7 +20,6 @@ final class LauncherSetting$6 implements Preference.OnPreferenceClickListener {
     public final boolean onPreferenceClick(
             Preference preference) {
         // The value 205 is what separates this entry from the help entries passing 201 and 206.
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         Intent intent = new Intent(launcherSetting, HelpActivity.class);
         intent.putExtra("show_or_hide_title", 101);
         intent.putExtra("switch_webview_select", 205);

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.TwoStatePreference;
 
@@ -22,7 +21,6 @@ final class LauncherSetting$62 implements Preference.OnPreferenceClickListener {
     @Override
     public final boolean onPreferenceClick(
             Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The checkbox has already toggled here. The dialog appears only when it is newly checked
         // and access is not yet granted.
         if (this.launcherSetting.pref_desktop_show_notification.isChecked() &&

@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.liblauncher.launcherguide.HomeReset;
@@ -20,7 +19,6 @@ final class LauncherSetting$69
     @Override
     public final boolean onPreferenceChange(
             Preference preference, Object obj) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The flag is set before the reset, so it is already true when the reset runs.
         launcherSetting.isUpdataDefaultLauncherSummarry = true;
         HomeReset.resetHome(launcherSetting);

@@ -20,9 +20,6 @@ public final class LauncherSettingClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int mode = this.mode;
-        Activity activity = this.activity;
-        LauncherSetting setting = this.setting;
         switch (mode) {
             // Mode 0 picks the first handler; any other value, not just 1, picks the second.
             case 0:

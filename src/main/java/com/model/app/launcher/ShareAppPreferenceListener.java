@@ -1,6 +1,5 @@
 package com.model.app.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.s.launcher.util.AppUtil;
@@ -10,9 +9,6 @@ public final class ShareAppPreferenceListener implements Preference.OnPreference
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
-        LauncherSetting setting = this.setting;
-        setting.getClass();
         AppUtil.shareApp(setting);
         return true;
     }

@@ -16,14 +16,12 @@ public final class SwipeGestureEnableListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        CheckBoxPreference mMissedCallCount = LauncherSetting.mMissedCallCount;
         // The flag, the stored "1" and the checkbox are set together. Swipe up is then unchecked
         // and disabled, so this dialog never leaves both gestures on. A null swipe up preference
         // is skipped.
         Workspace.mSwipeGestureOn = true;
         SettingData.setGuestureAction(activity, "pref_guesture_swipe_down", "1");
         swipeDownPref.setChecked(true);
-        CheckBoxPreference swipeUpPref = this.swipeUpPref;
         if (swipeUpPref != null) {
             swipeUpPref.setEnabled(false);
             swipeUpPref.setChecked(false);

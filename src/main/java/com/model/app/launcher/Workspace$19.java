@@ -8,7 +8,6 @@ import com.model.s.widget.clock.ClockSettingActivity;
 import com.model.s.widget.freestyle.FreeStyleSelectStyleActivity;
 import com.model.s.widget.rahmen.SelectRahmenActivity;
 
-import search.SearchWidgetConfig;
 
 /**
  * Runs the second half of a drop onto the workspace. It dispatches on the pending item's type and
@@ -70,7 +69,6 @@ final class Workspace$19 implements Runnable {
                                 // package.
                                 int nextNewItemId = (int) LauncherAppState.getLauncherProvider().getNextNewItemId();
                                 intent.putExtra("appWidgetId", nextNewItemId);
-                                int y = SearchWidgetConfig.y;
                                 intent.putExtra("is_drop_widget", true);
                                 intent.setPackage("com.model.s10.launcher");
                                 this.workspace.mLauncher.sendBroadcast(intent);

@@ -102,7 +102,6 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                 // A private folder that still holds apps is not removed
                 if (!noPrivateApps) {
                     Launcher launcher = workspace.mLauncher;
-                    int mode = EditModePagedView.sMode;
                     // Showing the notice is the only outcome here; the folder and its view stay in
                     // place.
                     MaterialDialog materialDialog = new MaterialDialog(launcher);

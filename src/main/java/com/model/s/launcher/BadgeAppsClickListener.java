@@ -1,7 +1,6 @@
 package com.model.s.launcher;
 
 import android.content.Intent;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.app.launcher.LauncherSetting;
@@ -16,8 +15,6 @@ public final class BadgeAppsClickListener implements Preference.OnPreferenceClic
 
     @Override
     public final boolean onPreferenceClick(final Preference preference) {
-        final CheckBoxPreference checkBoxPreference = LauncherSetting.mMissedCallCount;
-        final int state = DefaultBadgeAppsActivity.sState;
         owner.startActivity(new Intent(owner, DefaultBadgeAppsActivity.class));
         return false;
     }

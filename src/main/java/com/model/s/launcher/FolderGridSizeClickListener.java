@@ -2,7 +2,6 @@ package com.model.s.launcher;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.net.Uri;
 
 import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.setting.data.SettingData;
@@ -34,7 +33,6 @@ public final class FolderGridSizeClickListener implements DialogInterface.OnClic
       // The in-memory profile and the stored preferences are set to the same values.
       this.owner.mProfile.folderNumRows = rows;
       this.owner.mProfile.folderNumColumns = 3;
-      Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
       PreferenceHelper
               .getInstance(this.activity)
               .putInt(rows, PreferenceHelper.getPreferencesName(this.activity),

@@ -1,6 +1,5 @@
 package com.model.s.launcher;
 
-import android.net.Uri;
 
 import com.model.s.launcher.setting.data.SettingData;
 
@@ -21,7 +20,6 @@ final class FolderPreviewDelayRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
       PreferenceHelper
               .getInstance(this.outer.owner)
               .putString(PreferenceHelper.getPreferencesName(this.outer.owner),

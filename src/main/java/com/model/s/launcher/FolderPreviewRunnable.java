@@ -1,6 +1,5 @@
 package com.model.s.launcher;
 
-import android.net.Uri;
 
 import com.model.app.launcher.LauncherSetting;
 import com.model.s.launcher.setting.data.SettingData;
@@ -17,7 +16,6 @@ public final class FolderPreviewRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
       PreferenceHelper
               .getInstance(this.owner)
               .putString(PreferenceHelper.getPreferencesName(this.owner),

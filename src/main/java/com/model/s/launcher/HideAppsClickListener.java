@@ -1,6 +1,5 @@
 package com.model.s.launcher;
 
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.text.TextUtils;
 
@@ -30,8 +29,6 @@ public final class HideAppsClickListener implements Preference.OnPreferenceClick
                             SettingData.getHideAppsJson(this.owner),
                             owner.getString(R.string.select_app_to_hide), 33);
         } else {
-            CheckBoxPreference checkBoxPreference;
-            checkBoxPreference = LauncherSetting.mMissedCallCount;
             // A pattern is asked for only when hidden-app locking is on and a pattern is set.
             // Request codes 1101 and 1001 tell these two results apart.
             if (SettingData.getCommonLockHiddenApp(this.owner)

@@ -1,7 +1,6 @@
 package com.model.s.launcher;
 
 import android.annotation.SuppressLint;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +26,6 @@ public final class RateDialogClickListener implements Preference.OnPreferenceCli
 
     @Override
     public final boolean onPreferenceClick(final Preference preference) {
-        CheckBoxPreference checkBoxPreference;
-        checkBoxPreference = LauncherSetting.mMissedCallCount;
 
         final WindowManager windowManager = (WindowManager) owner.getSystemService("window");
         @SuppressLint("InflateParams") final View view = owner.getLayoutInflater()

@@ -1,7 +1,5 @@
 package com.model.s.launcher;
 
-import android.net.Uri;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.model.app.launcher.LauncherSetting;
@@ -18,9 +16,6 @@ public final class UserGuideClickListener implements Preference.OnPreferenceClic
 
     @Override
     public final boolean onPreferenceClick(final Preference preference) {
-        CheckBoxPreference checkBoxPreference;
-        checkBoxPreference = LauncherSetting.mMissedCallCount;
-        Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
         // The flag is written before finish(), so it is stored even though this screen is closing.
         PreferenceHelper
                 .getInstance(this.owner)

@@ -19,7 +19,6 @@ import java.io.IOException;
  * theme and offers to make this app the home app.
  */
 public class QuickSettingActivity extends FragmentActivity implements View.OnClickListener {
-    public static int sMode;
     ThemeSelectFragment mThemeSelectFragment;
 
     @Override

@@ -32,7 +32,6 @@ public final class SelectRunnable implements Runnable
             case 0: {
                 ThemeSelectFragment selectFragment = ((ThemeSelectFragment) owner);
                 List<AppInfo> internalApps = ((List<AppInfo>) first);
-                int defaultPage = ThemeSelectFragment.DEFAULT_POSITION;
                 List<AppInfo> wallpaperApps = ((List<AppInfo>) second);
                 // A detached fragment has no activity. In that case the loaded apps are dropped
                 // and the adapters are left unchanged.

@@ -6,5 +6,4 @@ import android.app.Activity;
  * The screen of the apps that show notification badges.
  */
 public class DefaultBadgeAppsActivity extends Activity {
-    public static int sState;
 }

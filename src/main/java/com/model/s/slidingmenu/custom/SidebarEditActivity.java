@@ -8,8 +8,6 @@ import android.os.Bundle;
  * The sidebar's edit screen, dark or light as "isDark" says.
  */
 public class SidebarEditActivity extends Activity {
-    public static int sStatus;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

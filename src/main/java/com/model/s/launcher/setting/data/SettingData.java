@@ -2,7 +2,6 @@ package com.model.s.launcher.setting.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.preference.PreferenceManager;
 
 /**
@@ -10,10 +9,6 @@ import android.preference.PreferenceManager;
  * PreferenceHelper.getPreferencesName names).
  */
 public final class SettingData {
-    /** Marks a settings write that must not notify the workspace screens' observers. */
-    public static final Uri URI_KK_WORKSPACESCREENS_UNNOTIFY =
-            Uri.parse("content://com.model.s10.launcher.settings/workspaceScreens?notify=false");
-
     private static SharedPreferences prefs(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }

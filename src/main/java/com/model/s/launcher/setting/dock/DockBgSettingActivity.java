@@ -6,5 +6,4 @@ import android.app.Activity;
  * The dock background's settings screen.
  */
 public class DockBgSettingActivity extends Activity {
-    public static int sStatus;
 }
