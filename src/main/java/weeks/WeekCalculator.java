@@ -4,5 +4,5 @@ package weeks;
  * Gives the week number of an epoch-millis date in the calendar handed in.
  */
 public interface WeekCalculator {
-    Integer b(Long l, calendar.DateCalculator dateCalculator);
+    Integer calculate(Long dateInMillis, calendar.DateCalculator calendarSystem);
 }

@@ -11,25 +11,25 @@ import android.webkit.WebView;
 import androidx.core.transition.TransitionKt$doOnCancel$$inlined$addListener$default$1;
 
 public final class a0_2 {
-    public static String i(RemoteController.MetadataEditor metadataEditor) {
+    public static String getTitle(RemoteController.MetadataEditor metadataEditor) {
         // When key 7 is absent the result is the text "null", not a null reference.
         return metadataEditor.getString(7, "null");
     }
 
-    public static void m(Notification.Builder builder, Bundle bundle) {
+    public static void setExtras(Notification.Builder builder, Bundle bundle) {
         builder.setExtras(bundle);
     }
 
-    public static void o(Path path, Path path2, Path path3, Path.Op op) {
+    public static void opPaths(Path path, Path path2, Path path3, Path.Op op) {
         // The result of combining path2 and path3 with op is written into path.
         path.op(path2, path3, op);
     }
 
-    public static void r(Transition transition, TransitionKt$doOnCancel$$inlined$addListener$default$1 listener) {
+    public static void addListener(Transition transition, TransitionKt$doOnCancel$$inlined$addListener$default$1 listener) {
         transition.addListener(listener);
     }
 
-    public static void t(WebView webView, ValueCallback callback) {
+    public static void evaluateBodyText(WebView webView, ValueCallback callback) {
         // The callback receives the returned object, holding the page body text, serialized as
         // JSON.
         webView.evaluateJavascript("(function() { return  {text:document.body.innerText}})();", callback);

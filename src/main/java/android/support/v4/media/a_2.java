@@ -16,36 +16,36 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public final class a_2 {
-    public static String e(String str, Object obj) { return str + obj; }
+    public static String concat(String str, Object obj) { return str + obj; }
     /**
      * Returns the builder so the caller can keep appending.
      */
-    public static StringBuilder f(String str, int i, String str2, int i2, String str3) {
+    public static StringBuilder newBuilder(String str, int i, String str2, int i2, String str3) {
         return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
     }
-    public static StringBuilder g(String str, long j, String str2) {
+    public static StringBuilder newBuilder(String str, long j, String str2) {
         return new StringBuilder(str).append(j).append(str2);
     }
     /**
      * The appended text stays in sb after logging, so reusing sb repeats it.
      */
-    public static void n(StringBuilder sb, String str, IronLog ironLog) {
+    public static void appendAndLog(StringBuilder sb, String str, IronLog ironLog) {
         sb.append(str);
         ironLog.verbose(sb.toString());
     }
     /**
-     * a() walks these codes; each must be between 1 and 29, or c() throws.
+     * propertyCodeOf walks these codes; each must be between 1 and 29, or propertyDigest throws.
      */
-    public static int[] _values() { return enums.IntEnums.values(29); }
+    public static int[] propertyCodes() { return enums.IntEnums.values(29); }
     /**
-     * Compares d(str) against each c(i) ignoring case and returns the first match. An empty value
-     * or no match gives 29, the code whose string is "0".
+     * Compares the digest of str against each propertyDigest(i) ignoring case and returns the first
+     * match. An empty value or no match gives 29, the code whose string is "0".
      */
-    public static int a(String str) {
+    public static int propertyCodeOf(String str) {
         String d = com.taboola.android.utils.d.d(str);
         if (!TextUtils.isEmpty(d)) {
-            for (int i : _values()) {
-                if (c(i).toLowerCase().equals(d.toLowerCase())) return i;
+            for (int i : propertyCodes()) {
+                if (propertyDigest(i).toLowerCase().equals(d.toLowerCase())) return i;
             }
         }
         return 29;
@@ -54,7 +54,7 @@ public final class a_2 {
      * Codes 1 to 4 map to 0 to 3, 5 to 7, and 6 to 8. Any other value throws NullPointerException
      * through throw null.
      */
-    public static int b(int i) {
+    public static int errorCodeValue(int i) {
         if (i == 1) return 0;
         if (i == 2) return 1;
         if (i == 3) return 2;
@@ -67,7 +67,7 @@ public final class a_2 {
      * Codes 1 to 28 each return one fixed string and 29 returns "0". Anything else throws
      * NullPointerException.
      */
-    public static String c(int i) {
+    public static String propertyDigest(int i) {
         if (i == 1) return "e214573905d30571c95cc1c6c2f687070e8e600898c9427a49df44b71618cc81";
         if (i == 2) return "778555daab4a5e0ead751cf45366200c93662d2f4bb7ecf5fe2d774906acc1a5";
         if (i == 3) return "a9aa41c77f240f438384e281dd01fdb3d9aa7fb2881d4810fa4ba20713fcfd49";
@@ -102,12 +102,12 @@ public final class a_2 {
     /**
      * Example: (2 + 3) * 4 + 1 = 21. Overflow wraps silently.
      */
-    public static int d(int i, int i2, int i3, int i4) { return ((i + i2) * i3) + i4; }
+    public static int addMultiplyAdd(int i, int i2, int i3, int i4) { return ((i + i2) * i3) + i4; }
     /**
      * Any failure while building the single-element iterator is rethrown as
      * ServiceConfigurationError, keeping the cause.
      */
-    public static Iterator h() {
+    public static Iterator exceptionPreHandlers() {
         try {
             return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
@@ -117,17 +117,17 @@ public final class a_2 {
     /**
      * In these methods the toString result is discarded; a null argument skips the call.
      */
-    public static void i(Context ctx) { if (ctx != null) ctx.toString(); }
-    public static void j(Bundle b) { if (b != null) b.toString(); }
-    public static void k(IBinder b) { if (b != null) b.toString(); }
-    public static void l(AdError e) { if (e != null) e.toString(); }
-    public static void m(ads.AdObject o) { if (o != null) o.toString(); }
-    public static void o(WeakReference w) { if (w != null) w.toString(); }
+    public static void touchContext(Context ctx) { if (ctx != null) ctx.toString(); }
+    public static void touchBundle(Bundle b) { if (b != null) b.toString(); }
+    public static void touchBinder(IBinder b) { if (b != null) b.toString(); }
+    public static void touchAdError(AdError e) { if (e != null) e.toString(); }
+    public static void touchAdObject(ads.AdObject o) { if (o != null) o.toString(); }
+    public static void touchWeakReference(WeakReference w) { if (w != null) w.toString(); }
     /**
-     * Uses the same code range as c(): 1 to 28 are names, 29 is "UNRECOGNIZABLE", and anything
+     * Uses the same code range as propertyDigest: 1 to 28 are names, 29 is "UNRECOGNIZABLE", and anything
      * else throws.
      */
-    public static String p(int i) {
+    public static String propertyName(int i) {
         if (i == 1) return "ENABLE_RAW_PROP_FULL";
         if (i == 2) return "ALLOW_NON_ORGANIC_OVERRIDE_PROP";
         if (i == 3) return "ENABLE_RAW_DATA_PROP";
@@ -160,9 +160,9 @@ public final class a_2 {
         return "UNRECOGNIZABLE";
     }
     /**
-     * Unlike p() and b(), an unknown code returns the text "null" instead of throwing.
+     * Unlike propertyName and errorCodeValue, an unknown code returns the text "null" instead of throwing.
      */
-    public static String q(int i) {
+    public static String errorCodeName(int i) {
         if (i == 1) return "NO_ERROR";
         if (i == 2) return "PROTOCOL_ERROR";
         if (i == 3) return "INTERNAL_ERROR";
@@ -174,7 +174,7 @@ public final class a_2 {
      * The match is exact and case-sensitive. Other names throw IllegalArgumentException naming the
      * constant, and null throws with "Name is null".
      */
-    public static int r(String str) {
+    public static int styleValueOf(String str) {
         if (str == null) throw new NullPointerException("Name is null");
         if (str.equals("SPRITZ")) return 1;
         if (str.equals("TONAL_SPOT")) return 2;

@@ -14,20 +14,20 @@ public final class b0_2 {
     /**
      * Returns -1 when key 9 is absent.
      */
-    public static long d(RemoteController.MetadataEditor metadataEditor) { return metadataEditor.getLong(9, -1L); }
+    public static long getDuration(RemoteController.MetadataEditor metadataEditor) { return metadataEditor.getLong(9, -1L); }
     /**
      * The setting is static, so it applies to every WebView in the process, not one instance.
      */
-    public static void i() { WebView.setWebContentsDebuggingEnabled(true); }
+    public static void enableWebContentsDebugging() { WebView.setWebContentsDebuggingEnabled(true); }
     /**
      * The returned name is discarded.
      */
-    public static void j(int i) { MotionEvent.actionToString(i); }
-    public static void k(MatrixCursor.RowBuilder rowBuilder, Integer num) { rowBuilder.add("boolean_value", num); }
+    public static void touchActionName(int i) { MotionEvent.actionToString(i); }
+    public static void addBooleanValue(MatrixCursor.RowBuilder rowBuilder, Integer num) { rowBuilder.add("boolean_value", num); }
     /**
      * Passing null clears any listener set before.
      */
-    public static void l(RemoteControlClient remoteControlClient) { remoteControlClient.setMetadataUpdateListener(null); }
-    public static void n(Transition transition, View view) { transition.addTarget(view); }
-    public static void o(Transition transition, TransitionKt$doOnPause$$inlined$addListener$default$1 listener) { transition.addListener(listener); }
+    public static void clearMetadataUpdateListener(RemoteControlClient remoteControlClient) { remoteControlClient.setMetadataUpdateListener(null); }
+    public static void addTarget(Transition transition, View view) { transition.addTarget(view); }
+    public static void addListener(Transition transition, TransitionKt$doOnPause$$inlined$addListener$default$1 listener) { transition.addListener(listener); }
 }

@@ -13,17 +13,17 @@ public final class c0_2 {
     /**
      * The passed bitmap comes back when key 100 is absent.
      */
-    public static Bitmap e(RemoteController.MetadataEditor metadataEditor, Bitmap bitmap) { return metadataEditor.getBitmap(100, bitmap); }
-    public static void h(int i, View view) { view.setAccessibilityLiveRegion(i); }
-    public static void i(MatrixCursor.RowBuilder rowBuilder, String str) { rowBuilder.add("string_value", str); }
-    public static void l(Transition transition, View view) { transition.removeTarget(view); }
-    public static void m(Transition transition, TransitionKt$addListener$listener$1 listener) { transition.addListener(listener); }
+    public static Bitmap getArtwork(RemoteController.MetadataEditor metadataEditor, Bitmap bitmap) { return metadataEditor.getBitmap(100, bitmap); }
+    public static void setAccessibilityLiveRegion(int i, View view) { view.setAccessibilityLiveRegion(i); }
+    public static void addStringValue(MatrixCursor.RowBuilder rowBuilder, String str) { rowBuilder.add("string_value", str); }
+    public static void removeTarget(Transition transition, View view) { transition.removeTarget(view); }
+    public static void addListener(Transition transition, TransitionKt$addListener$listener$1 listener) { transition.addListener(listener); }
     /**
      * The callback is null, so the script's result is dropped.
      */
-    public static void o(WebView webView) { webView.evaluateJavascript("(function(){})()", null); }
+    public static void evaluateEmptyScript(WebView webView) { webView.evaluateJavascript("(function(){})()", null); }
     /**
      * Runs the caller's script as given; its result is discarded.
      */
-    public static void p(WebView webView, String str) { webView.evaluateJavascript(str, null); }
+    public static void evaluateScript(WebView webView, String str) { webView.evaluateJavascript(str, null); }
 }

@@ -53,28 +53,28 @@ public class MergedHelpersTest {
 
     @Test
     public void codeLookupsGiveTheirCodesAndThrowOutsideThem() {
-        assertEquals(7, a_2.b(5));
-        assertEquals("SET_GUEH", a_2.p(11));
-        assertEquals("UNRECOGNIZABLE", a_2.p(29));
-        assertEquals("CANCEL", a_2.q(6));
-        assertEquals("null", a_2.q(7));
-        assertEquals(2, a_2.r("TONAL_SPOT"));
-        assertEquals("0", a_2.c(29));
-        assertEquals(29, a_2.a("no such property"));
-        assertTrue(b_2.a(5));
-        assertFalse(b_2.a(6));
-        assertEquals("Animate", c.o(2));
-        assertEquals("null", c.o(4));
-        assertEquals("DECODE_DATA", c.p(3));
+        assertEquals(7, a_2.errorCodeValue(5));
+        assertEquals("SET_GUEH", a_2.propertyName(11));
+        assertEquals("UNRECOGNIZABLE", a_2.propertyName(29));
+        assertEquals("CANCEL", a_2.errorCodeName(6));
+        assertEquals("null", a_2.errorCodeName(7));
+        assertEquals(2, a_2.styleValueOf("TONAL_SPOT"));
+        assertEquals("0", a_2.propertyDigest(29));
+        assertEquals(29, a_2.propertyCodeOf("no such property"));
+        assertTrue(b_2.isOddCode(5));
+        assertFalse(b_2.isOddCode(6));
+        assertEquals("Animate", c.displayModeName(2));
+        assertEquals("null", c.displayModeName(4));
+        assertEquals("DECODE_DATA", c.runReasonName(3));
         assertTrue(StateHelper.isActiveState(4));
         assertFalse(StateHelper.isActiveState(3));
         assertEquals(180, RotationHelper.rotationDegrees(3));
         assertEquals(4, RotationHelper.findIndex(270));
         assertEquals(1, RotationHelper.findIndex(45));
-        assertThrows(IllegalArgumentException.class, () -> a_2.r("tonal_spot"));
-        assertThrows(NullPointerException.class, () -> a_2.r(null));
-        for (ThrowingRunnable outside : new ThrowingRunnable[]{() -> a_2.b(7), () -> a_2.c(30), () -> a_2.p(0),
-                () -> b_2.a(7), () -> StateHelper.isActiveState(6), () -> RotationHelper.rotationDegrees(0)}) {
+        assertThrows(IllegalArgumentException.class, () -> a_2.styleValueOf("tonal_spot"));
+        assertThrows(NullPointerException.class, () -> a_2.styleValueOf(null));
+        for (ThrowingRunnable outside : new ThrowingRunnable[]{() -> a_2.errorCodeValue(7), () -> a_2.propertyDigest(30),
+                () -> a_2.propertyName(0), () -> b_2.isOddCode(7), () -> StateHelper.isActiveState(6), () -> RotationHelper.rotationDegrees(0)}) {
             assertThrows(NullPointerException.class, outside);
         }
     }
@@ -85,11 +85,11 @@ public class MergedHelpersTest {
             public int monthOffset(int year, int month) { return month * 2; }
             public int dayOfYear(int year, int month, int day) { return LocalDate.of(year, month, day).getDayOfYear(); }
         };
-        assertEquals(1, (int) new c().b(at(2024, 1, 7), byYear));
-        assertEquals(2, (int) new c().b(at(2024, 1, 8), byYear));
-        assertEquals(53, (int) new c().b(at(2023, 12, 31), byYear));
-        assertEquals(1, (int) new b_2().b(at(2024, 2, 19), byYear));
-        assertEquals(-1, (int) new b_2().b(at(2024, 2, 1), byYear));
+        assertEquals(1, (int) new c().calculate(at(2024, 1, 7), byYear));
+        assertEquals(2, (int) new c().calculate(at(2024, 1, 8), byYear));
+        assertEquals(53, (int) new c().calculate(at(2023, 12, 31), byYear));
+        assertEquals(1, (int) new b_2().calculate(at(2024, 2, 19), byYear));
+        assertEquals(-1, (int) new b_2().calculate(at(2024, 2, 1), byYear));
         date.DateCalculator byEpochDay = new date.DateCalculator() {
             public int dayNumber(int year, int month, int day) { return (int) LocalDate.of(year, month, day).toEpochDay(); }
             public int yearStartDayNumber(int year) { return (int) LocalDate.of(year, 1, 1).toEpochDay(); }
@@ -144,7 +144,7 @@ public class MergedHelpersTest {
         new AdRewardRunnable(() -> rewarded[0] = true).run();
         new AdRewardRunnable(null).run();
         assertTrue(rewarded[0]);
-        assertTrue(a_2.h().next() instanceof AndroidExceptionPreHandler);
+        assertTrue(a_2.exceptionPreHandlers().next() instanceof AndroidExceptionPreHandler);
         File file = File.createTempFile("descriptor", null);
         Files.write(file.toPath(), new byte[]{7});
         try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(TransitionHelper.openFileDescriptor(
