@@ -12,8 +12,4 @@ public final class UiTaskScheduler {
     public static void post(Runnable task) {
         EXECUTOR.execute(task);
     }
-
-    public static void execute(Runnable task) {
-        EXECUTOR.execute(task);
-    }
 }

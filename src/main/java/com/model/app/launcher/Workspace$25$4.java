@@ -76,7 +76,7 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                 boolean stillUsed = false;
                 if (usage != null) {
                     int remaining = usage.value - 1;
-                    androidx.core.view.accessibility.d.w(usage, remaining);
+                    usage.value = remaining;
                     stillUsed = remaining != 0;
                 }
                 // Unpin only when no other icon uses the shortcut and it is not waiting to be installed

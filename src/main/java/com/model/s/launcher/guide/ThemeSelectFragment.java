@@ -291,7 +291,7 @@ public class ThemeSelectFragment extends Fragment {
                 "com.model.s10.launcher.wallpaper_adapter", "wallpaper_internal_thumbnail_1"));
         themeInfoList.add(new ThemeInfo(R.string.android_default_theme, R.drawable.wallpaper_internal_2,
                 "com.model.s10.launcher.androidL", "sf_1_wallpaper_thumbnail"));
-        UiTaskScheduler.execute(new androidx.core.widget.b_2(this, 2));
+        UiTaskScheduler.post(() -> loadPreviews(this));
         adapter = new Adapter(binding.selectRv);
         // The host activity has to implement View.OnClickListener, or this cast throws.
         final View.OnClickListener activity = (View.OnClickListener) getActivity();

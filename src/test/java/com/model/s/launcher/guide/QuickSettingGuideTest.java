@@ -94,7 +94,7 @@ public class QuickSettingGuideTest {
 
         QuickSettingActivity activity = Robolectric.buildActivity(QuickSettingActivity.class, guide).setup().get();
         CountDownLatch previewsLoaded = new CountDownLatch(1);
-        UiTaskScheduler.execute(previewsLoaded::countDown);
+        UiTaskScheduler.post(previewsLoaded::countDown);
         assertTrue(previewsLoaded.await(20, TimeUnit.SECONDS));
         shadowOf(getMainLooper()).idle();
         RecyclerView cards = activity.findViewById(R.id.select_rv);
