@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteController;
 import android.print.PrintDocumentAdapter;
 import android.webkit.ValueCallback;
@@ -20,8 +21,8 @@ public final class CodecHelper {
     }
 
     public static void setExactAlarm(AlarmManager alarmManager, long triggerAtMillis, PendingIntent pendingIntent) {
-        // Fires at triggerAtMillis without batching, using a fixed alarm type.
-        alarmManager.setExact(0, triggerAtMillis, pendingIntent);
+        // Fires at triggerAtMillis without batching.
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
     }
 
     public static void setPremultiplied(Bitmap bitmap) {
@@ -29,7 +30,7 @@ public final class CodecHelper {
     }
 
     public static void readStringValue(RemoteController.MetadataEditor metadataEditor) {
-        metadataEditor.getString(1, "null");
+        metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ALBUM, "null");
     }
 
     public static void failWrite(PrintDocumentAdapter.WriteResultCallback writeResultCallback) {

@@ -29,7 +29,7 @@ public final class CompatHelper {
 
     public static void putParcelable(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
         // Like other editor puts, this takes effect only once the editor is applied.
-        metadataEditor.putObject(101, parcelable);
+        metadataEditor.putObject(RemoteControlClient.MetadataEditor.RATING_KEY_BY_OTHERS, parcelable);
     }
 
     public static void addListener(Transition addListener, Transition.TransitionListener transitionListener) {

@@ -32,7 +32,7 @@ public final class RatingHelper {
 
     public static void putObjectKey(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
         // Uses the same key id marked editable in TransitionHelper.addEditableKey.
-        metadataEditor.putObject(268435457, parcelable);
+        metadataEditor.putObject(RemoteControlClient.MetadataEditor.RATING_KEY_BY_USER, parcelable);
     }
 
     public static void seekTo(RemoteController remoteController, long newPositionMs) {

@@ -10,16 +10,16 @@ public final class SystemHelper {
 
     public static long getFrameMetric(FrameMetrics frameMetrics) {
         // The metric id is fixed, so every call reads the same metric from the frame.
-        return frameMetrics.getMetric(1);
+        return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 
     public static Drawable getBuiltInDrawable(WallpaperManager manager) {
         // May return null when the system has no built-in wallpaper drawable.
-        return manager.getBuiltInDrawable(2);
+        return manager.getBuiltInDrawable(WallpaperManager.FLAG_LOCK);
     }
 
     public static PointerIcon getSystemPointerIcon(Context context) {
-        return PointerIcon.getSystemIcon(context, 1002);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
     }
 
     public static void addTriggerContentUri(android.app.job.JobInfo.Builder builder, android.app.job.JobInfo.TriggerContentUri uri) {

@@ -22,7 +22,7 @@ public final class TransitionHelper {
 
     public static void addEditableKey(RemoteControlClient.MetadataEditor metadataEditor) {
         // Uses the same key id that RatingHelper.putObjectKey writes.
-        metadataEditor.addEditableKey(268435457);
+        metadataEditor.addEditableKey(RemoteControlClient.MetadataEditor.RATING_KEY_BY_USER);
     }
 
     public static void addListener(Transition addListener, TransitionKt$doOnResume$$inlined$addListener$default$1 transitionListener) {

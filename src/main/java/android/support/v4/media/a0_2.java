@@ -2,6 +2,7 @@ package android.support.v4.media;
 
 import android.app.Notification;
 import android.graphics.Path;
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteController;
 import android.os.Bundle;
 import android.transition.Transition;
@@ -12,8 +13,8 @@ import androidx.core.transition.TransitionKt$doOnCancel$$inlined$addListener$def
 
 public final class a0_2 {
     public static String getTitle(RemoteController.MetadataEditor metadataEditor) {
-        // When key 7 is absent the result is the text "null", not a null reference.
-        return metadataEditor.getString(7, "null");
+        // When the title is absent the result is the text "null", not a null reference.
+        return metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null");
     }
 
     public static void setExtras(Notification.Builder builder, Bundle bundle) {

@@ -1,6 +1,7 @@
 package android.support.v4.media;
 
 import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteControlClient;
 import android.media.RemoteController;
 import android.transition.Transition;
@@ -12,9 +13,9 @@ import androidx.core.transition.TransitionKt$doOnPause$$inlined$addListener$defa
 
 public final class b0_2 {
     /**
-     * Returns -1 when key 9 is absent.
+     * Returns -1 when the duration is absent.
      */
-    public static long getDuration(RemoteController.MetadataEditor metadataEditor) { return metadataEditor.getLong(9, -1L); }
+    public static long getDuration(RemoteController.MetadataEditor metadataEditor) { return metadataEditor.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, -1L); }
     /**
      * The setting is static, so it applies to every WebView in the process, not one instance.
      */

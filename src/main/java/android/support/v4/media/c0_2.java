@@ -11,9 +11,9 @@ import androidx.core.transition.TransitionKt$addListener$listener$1;
 
 public final class c0_2 {
     /**
-     * The passed bitmap comes back when key 100 is absent.
+     * The passed bitmap comes back when the artwork is absent.
      */
-    public static Bitmap getArtwork(RemoteController.MetadataEditor metadataEditor, Bitmap bitmap) { return metadataEditor.getBitmap(100, bitmap); }
+    public static Bitmap getArtwork(RemoteController.MetadataEditor metadataEditor, Bitmap bitmap) { return metadataEditor.getBitmap(RemoteController.MetadataEditor.BITMAP_KEY_ARTWORK, bitmap); }
     public static void setAccessibilityLiveRegion(int i, View view) { view.setAccessibilityLiveRegion(i); }
     public static void addStringValue(MatrixCursor.RowBuilder rowBuilder, String str) { rowBuilder.add("string_value", str); }
     public static void removeTarget(Transition transition, View view) { transition.removeTarget(view); }

@@ -24,8 +24,7 @@ final class LauncherSetting$46
                 new ComponentName(
                         launcherSetting,
                         DockBgSettingActivity.class));
-        // 268435456 is 0x10000000, the value of Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             launcherSetting.startActivity(intent);
             return false;

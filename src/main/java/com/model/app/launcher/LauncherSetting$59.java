@@ -35,7 +35,7 @@ final class LauncherSetting$59
                     .setNegativeButton(R.string.cancel, null).show();
             // Stays unchecked until the dialog is confirmed
             launcherSetting.pref_desktop_hide_notification_bar.setChecked(false);
-        } else if (Build.VERSION.SDK_INT >= 23
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && launcherSetting.pref_desktop_status_dark_icon != null) {
             launcherSetting.pref_desktop_status_dark_icon.setEnabled(true);
         }

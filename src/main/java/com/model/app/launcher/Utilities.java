@@ -20,7 +20,7 @@ public final class Utilities {
     public static boolean IS_CIRCLE_MODE = false;
     public static boolean IS_OS14_LAUNCHER = false;
 
-    public static final boolean ATLEAST_JB_MR2 = Build.VERSION.SDK_INT >= 18;
+    public static final boolean ATLEAST_JB_MR2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
 
     public static int pxFromDp(float dp, DisplayMetrics metrics) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));

@@ -160,8 +160,8 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                 LauncherUtils.removeItem(workspace.mLauncher, dragObject, anchorInfo);
             }
             if (!removed) {
-                // A kept item's view is shown again (0 is View.VISIBLE).
-                anchorView.setVisibility(0);
+                // A kept item's view is shown again.
+                anchorView.setVisibility(View.VISIBLE);
             }
         }
     }

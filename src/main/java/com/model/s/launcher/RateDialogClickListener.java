@@ -1,6 +1,7 @@
 package com.model.s.launcher;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.preference.Preference;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class RateDialogClickListener implements Preference.OnPreferenceCli
     @Override
     public final boolean onPreferenceClick(final Preference preference) {
 
-        final WindowManager windowManager = (WindowManager) owner.getSystemService("window");
+        final WindowManager windowManager = (WindowManager) owner.getSystemService(Context.WINDOW_SERVICE);
         @SuppressLint("InflateParams") final View view = owner.getLayoutInflater()
                 .inflate(R.layout.setting_rate_dialog, null);
         final int width = windowManager.getDefaultDisplay().getWidth();
