@@ -49,11 +49,11 @@ public class LauncherLoadingTermsView extends RelativeLayout {
     protected final void onFinishInflate() {
         super.onFinishInflate();
         logo = findViewById(R.id.terms_logo);
-        go = (RippleView)findViewById(R.id.terms_go);
+        go = findViewById(R.id.terms_go);
         go.setScaleX(0.9f);
         go.setScaleY(0.9f);
-        detail = (TextView)findViewById(R.id.terms_detail);
-        exit = (TextView)findViewById(R.id.terms_exit);
+        detail = findViewById(R.id.terms_detail);
+        exit = findViewById(R.id.terms_exit);
         exit.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         go.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
@@ -76,12 +76,12 @@ public class LauncherLoadingTermsView extends RelativeLayout {
 
                     // Waits 500 ms so the guide activity is up before the desktop is revealed.
                     // Other launchers reveal it at once.
-                    iosGuidShowTime = (500);
+                    iosGuidShowTime = 500;
                 } else {
                     if (Utilities.IS_XDROID_LAUNCHER) {
                         mLauncher.startActivity(new Intent(mLauncher, QuickSettingActivity.class));
                     }
-                    iosGuidShowTime = (0);
+                    iosGuidShowTime = 0;
                 }
                 new Handler().postDelayed(new Runnable() {
                     public void run() {

@@ -93,7 +93,7 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
                 // the folder can then be removed.
                 if (!TextUtils.isEmpty(privateFolderAppsJson)) {
                     try {
-                        ArrayList list = (ArrayList) new Gson().fromJson(privateFolderAppsJson, new Workspace$25$8().getType());
+                        ArrayList list = new Gson().fromJson(privateFolderAppsJson, new Workspace$25$8().getType());
                         noPrivateApps = list == null || list.size() <= 0;
                     } catch (Exception e) {
                         noPrivateApps = true;

@@ -18,6 +18,6 @@ final class Workspace$Direction$1 extends Property<View, Float> {
 
     @Override
     public final void set(View view, Float f) {
-        view.setTranslationY(f.floatValue());
+        view.setTranslationY(f);
     }
 }

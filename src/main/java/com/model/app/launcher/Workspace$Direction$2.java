@@ -18,6 +18,6 @@ final class Workspace$Direction$2 extends Property<View, Float> {
 
     @Override
     public final void set(View view, Float f) {
-        view.setTranslationX(f.floatValue());
+        view.setTranslationX(f);
     }
 }
