@@ -18,8 +18,8 @@ public final class CompatHelper {
         return wallpaperManager.getBuiltInDrawable(width, height, true, 0.5f, 0.5f);
     }
 
-    public static void removeListener(Transition removeListener, Transition.TransitionListener transitionListener) {
-        removeListener.removeListener(transitionListener);
+    public static void removeListener(Transition transition, Transition.TransitionListener transitionListener) {
+        transition.removeListener(transitionListener);
     }
 
     public static Drawable getBuiltInDrawable(WallpaperManager wallpaperManager, int width, int height) {
@@ -32,19 +32,19 @@ public final class CompatHelper {
         metadataEditor.putObject(RemoteControlClient.MetadataEditor.RATING_KEY_BY_OTHERS, parcelable);
     }
 
-    public static void addListener(Transition addListener, Transition.TransitionListener transitionListener) {
-        addListener.addListener(transitionListener);
+    public static void addListener(Transition transition, Transition.TransitionListener transitionListener) {
+        transition.addListener(transitionListener);
     }
 
     /**
      * Overload for this listener type; it behaves the same as the general addListener.
      */
-    public static void addListener(Transition addListener, TransitionKt$doOnStart$$inlined$addListener$default$1 transitionListener) {
-        addListener.addListener(transitionListener);
+    public static void addListener(Transition transition, TransitionKt$doOnStart$$inlined$addListener$default$1 transitionListener) {
+        transition.addListener(transitionListener);
     }
 
-    public static void removeTransition(TransitionSet builder, Transition transition) {
-        builder.removeTransition(transition);
+    public static void removeTransition(TransitionSet transitionSet, Transition transition) {
+        transitionSet.removeTransition(transition);
     }
 
     public static boolean supportsAdaptivePlayback(MediaCodecInfo.CodecCapabilities codecCapabilities) {

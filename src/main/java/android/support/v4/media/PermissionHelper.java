@@ -35,10 +35,9 @@ public final class PermissionHelper {
         return AccountManager.newChooseAccountIntent(null, null, allowedTypes, "Gmail", null, null, null);
     }
 
-    public static Icon createIcon(byte[] data, int type) {
-        // Offset is 0 and type is passed as the byte length. The icon therefore uses the first
-        // type bytes, and type must not exceed data.length.
-        return Icon.createWithData(data, 0, type);
+    public static Icon createIcon(byte[] data, int length) {
+        // The icon uses the first length bytes, and length must not exceed data.length.
+        return Icon.createWithData(data, 0, length);
     }
 
     public static String getGraphicsMemoryStat(Debug.MemoryInfo memoryInfo) {

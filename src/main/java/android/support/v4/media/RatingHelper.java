@@ -39,8 +39,8 @@ public final class RatingHelper {
         remoteController.seekTo(newPositionMs);
     }
 
-    public static void addListener(Transition addListener, TransitionKt$doOnEnd$$inlined$addListener$default$1 transitionListener) {
-        addListener.addListener(transitionListener);
+    public static void addListener(Transition transition, TransitionKt$doOnEnd$$inlined$addListener$default$1 transitionListener) {
+        transition.addListener(transitionListener);
     }
 
     public static void setView(TransitionValues transitionValues, View view) {

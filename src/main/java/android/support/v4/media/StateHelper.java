@@ -46,8 +46,8 @@ public final class StateHelper {
     /**
      * Strings appear in argument order, with nulls written as "null".
      */
-    public static StringBuilder concatFive(String string, String startTime, String string2, String string3, String string4) {
-        return new StringBuilder(string).append(startTime).append(string2).append(string3).append(string4);
+    public static StringBuilder concatFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     /**

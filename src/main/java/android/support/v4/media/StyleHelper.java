@@ -7,9 +7,9 @@ import android.text.TextDirectionHeuristic;
 
 public final class StyleHelper {
 
-    public static void setBigLargeIcon(Notification.BigPictureStyle builder, Icon build) {
+    public static void setBigLargeIcon(Notification.BigPictureStyle style, Icon icon) {
         // Sets the icon shown in place of the large icon while the notification is expanded.
-        builder.bigLargeIcon(build);
+        style.bigLargeIcon(icon);
     }
 
     public static void setMediaUri(android.media.MediaDescription.Builder builder, Uri mediaUri) {

@@ -25,11 +25,11 @@ public final class TransitionHelper {
         metadataEditor.addEditableKey(RemoteControlClient.MetadataEditor.RATING_KEY_BY_USER);
     }
 
-    public static void addListener(Transition addListener, TransitionKt$doOnResume$$inlined$addListener$default$1 transitionListener) {
-        addListener.addListener(transitionListener);
+    public static void addListener(Transition transition, TransitionKt$doOnResume$$inlined$addListener$default$1 transitionListener) {
+        transition.addListener(transitionListener);
     }
 
-    public static void addTransition(TransitionSet builder, Transition transition) {
-        builder.addTransition(transition);
+    public static void addTransition(TransitionSet transitionSet, Transition transition) {
+        transitionSet.addTransition(transition);
     }
 }

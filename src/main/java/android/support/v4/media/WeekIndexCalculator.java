@@ -56,9 +56,9 @@ public final class WeekIndexCalculator implements MainThreadInitializedObject.Ob
         }
     }
 
-    public static void touchRippleServiceRun(WidgetHost.Entry r) {
-        if (r != null) {
-            r.toString();
+    public static void touchWidgetHostEntry(WidgetHost.Entry entry) {
+        if (entry != null) {
+            entry.toString();
         }
     }
 
